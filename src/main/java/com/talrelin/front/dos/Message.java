@@ -1,0 +1,138 @@
+package com.talrelin.front.dos;
+
+import java.io.Serializable;
+import java.util.Date;
+
+import javax.persistence.AttributeOverride;
+import javax.persistence.AttributeOverrides;
+import javax.persistence.Basic;
+import javax.persistence.Column;
+import javax.persistence.EmbeddedId;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.Table;
+import javax.persistence.Temporal;
+import javax.persistence.TemporalType;
+
+/**
+ * Message entity.
+ */
+@Entity
+@Table(name = "MESSAGE", uniqueConstraints = {})
+public class Message implements Serializable {
+
+	// Fields
+	private static final long serialVersionUID = -251522668063761042L;
+	// The key is the pair of src and msgId, so the same msgId may repeat under different src
+	// values.
+	private MessageId id;
+	private String msgNo;
+	private String msgRef;
+	private String des;
+	private Date workDate;
+	private String xmlMessage;
+	private Date ts;
+
+	// Constructors
+
+	/** default constructor */
+	public Message() {
+	}
+
+	/** minimal constructor */
+	public Message(MessageId id, String msgNo, String des, String xmlMessage) {
+		// Sets exactly the non-null columns; msgRef, workDate and ts stay null.
+		this.id = id;
+		this.msgNo = msgNo;
+		this.des = des;
+		this.xmlMessage = xmlMessage;
+	}
+
+	/** full constructor */
+	public Message(MessageId id, String msgNo, String msgRef, String des,
+			Date workDate, String xmlMessage, Date ts) {
+		this.id = id;
+		this.msgNo = msgNo;
+		this.msgRef = msgRef;
+		this.des = des;
+		this.workDate = workDate;
+		this.xmlMessage = xmlMessage;
+		this.ts = ts;
+	}
+
+	// Property accessors
+	@EmbeddedId
+	@AttributeOverrides( {
+			// These overrides bind MessageId's src and msgId properties to SRC (12 chars) and
+			// MSG_ID (20 chars); renaming either property means changing these names too.
+			@AttributeOverride(name = "src", column = @Column(name = "SRC", unique = false, nullable = false, insertable = true, updatable = true, length = 12)),
+			@AttributeOverride(name = "msgId", column = @Column(name = "MSG_ID", unique = false, nullable = false, insertable = true, updatable = true, length = 20)) })
+	public MessageId getId() {
+		return this.id;
+	}
+
+	public void setId(MessageId id) {
+		this.id = id;
+	}
+
+	@Column(name = "MSG_NO", unique = false, nullable = false, insertable = true, updatable = true, length = 4)
+	public String getMsgNo() {
+		return this.msgNo;
+	}
+
+	public void setMsgNo(String msgNo) {
+		this.msgNo = msgNo;
+	}
+
+	@Column(name = "MSG_REF", unique = false, nullable = true, insertable = true, updatable = true, length = 20)
+	public String getMsgRef() {
+		return this.msgRef;
+	}
+
+	public void setMsgRef(String msgRef) {
+		this.msgRef = msgRef;
+	}
+
+	@Column(name = "DES", unique = false, nullable = false, insertable = true, updatable = true, length = 12)
+	public String getDes() {
+		return this.des;
+	}
+
+	public void setDes(String des) {
+		this.des = des;
+	}
+
+	// Only the day of workDate is stored.
+	@Temporal(TemporalType.DATE)
+	@Column(name = "WORK_DATE", unique = false, nullable = true, insertable = true, updatable = true, length = 10)
+	public Date getWorkDate() {
+		return this.workDate;
+	}
+
+	public void setWorkDate(Date workDate) {
+		this.workDate = workDate;
+	}
+
+	// LAZY on a basic column is only a hint; the provider may still load the XML with each row.
+	@Column(name = "XML_MESSAGE", unique = false, nullable = false, insertable = true, updatable = true)
+	@Basic(fetch=FetchType.LAZY)
+	public String getXmlMessage() {
+		return this.xmlMessage;
+	}
+
+	public void setXmlMessage(String xmlMessage) {
+		this.xmlMessage = xmlMessage;
+	}
+
+	// DATE mapping stores only the day of ts, so its time of day is lost despite the length of 26.
+	@Temporal(TemporalType.DATE)
+	@Column(name = "TS", unique = false, nullable = true, insertable = true, updatable = true, length = 26)
+	public Date getTs() {
+		return this.ts;
+	}
+
+	public void setTs(Date ts) {
+		this.ts = ts;
+	}
+
+}

@@ -1,0 +1,81 @@
+package com.talrelin.hxb.common.data.transfer;
+
+import com.talrelin.hxb.common.data.Bto;
+import com.talrelin.tips.mto.common.Mto;
+import com.talrelin.tips.mto.v10.common.HEAD;
+import com.talrelin.tips.mto.v10.mto9121.CFX9121;
+import com.talrelin.tips.mto.v10.mto9121.MSG9121;
+import com.talrelin.tips.mto.v10.mto9121.MsgReturn9121;
+
+/**
+ * Mto9121Transfer
+ * CFX9121 报文与业务对象之间的转换类
+ */
+public class Mto9121Transfer extends AbstractMtoTransfer {
+
+	public Mto9121Transfer() {
+	}
+	
+	/**
+	 * Expects a CFX9121 whose HEAD and MSG, including MsgReturn9121, are non-null; a missing part
+	 * throws NullPointerException.
+	 */
+	@Override
+	public Bto mto2bto(Mto o) throws Exception { 
+		Bto bto = new Bto();
+		
+		CFX9121 mto = (CFX9121)o;
+		
+		bto.setMsgNo(mto.getHEAD().getMsgNo());
+		bto.setMsgRef(mto.getHEAD().getMsgRef());
+		bto.setVER(mto.getHEAD().getVER());
+		bto.setMsgID(mto.getHEAD().getMsgID());
+		bto.setWorkDate(mto.getHEAD().getWorkDate());
+		bto.setReserve(mto.getHEAD().getReserve());
+		
+		// The six return fields map one-to-one onto same-named bto fields, and bto2mto writes the
+		// same six back.
+		bto.setOriMsgNo(mto.getMSG().getMsgReturn9121().getOriMsgNo());
+		bto.setOriSendOrgCode(mto.getMSG().getMsgReturn9121().getOriSendOrgCode());
+		bto.setOriEntrustDate(mto.getMSG().getMsgReturn9121().getOriEntrustDate());
+		bto.setOriRequestNo(mto.getMSG().getMsgReturn9121().getOriRequestNo());
+		bto.setResult(mto.getMSG().getMsgReturn9121().getResult());
+		bto.setAddWord(mto.getMSG().getMsgReturn9121().getAddWord());
+		
+		
+		return bto;
+	}
+	
+	@Override
+	public Mto bto2mto(Bto bto) throws Exception {
+		CFX9121 mto = new CFX9121();
+		HEAD head = new HEAD();
+		head.setVER(bto.getVER());//版本
+		head.setAPP("TIPS");//应用系统名称
+		head.setMsgNo(bto.getMsgNo());
+		head.setMsgRef(bto.getMsgRef());
+		// DES and SRC are constants, not taken from the bto, so every message from this class
+		// carries the same pair.
+		head.setDES("100000000000");
+		head.setSRC("604100000010");
+		head.setMsgID(bto.getMsgID());
+		head.setWorkDate(bto.getWorkDate());
+		head.setReserve(bto.getReserve());
+		mto.setHEAD(head);
+		MSG9121 msg = new MSG9121();
+		// MSG must be attached and MsgReturn9121 set before the getter chains below, which would
+		// otherwise hit null.
+		mto.setMSG(msg);
+		MsgReturn9121 oMsgReturn9121 = new MsgReturn9121();
+		msg.setMsgReturn9121(oMsgReturn9121);
+		mto.getMSG().getMsgReturn9121().setOriMsgNo(bto.getOriMsgNo());
+		mto.getMSG().getMsgReturn9121().setOriSendOrgCode(bto.getOriSendOrgCode());
+		mto.getMSG().getMsgReturn9121().setOriEntrustDate(bto.getOriEntrustDate());
+		mto.getMSG().getMsgReturn9121().setOriRequestNo(bto.getOriRequestNo());
+		mto.getMSG().getMsgReturn9121().setResult(bto.getResult());
+		mto.getMSG().getMsgReturn9121().setAddWord(bto.getAddWord());
+		
+		return mto;
+	}
+	
+}
