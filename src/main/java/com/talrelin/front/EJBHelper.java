@@ -6,11 +6,11 @@ import javax.naming.NamingException;
 
 public class EJBHelper {
 	
-	public static Object localInterface (Class beanClass)throws NamingException {
+	public static <T> T localInterface (Class beanClass)throws NamingException {
 		String name = beanClass.getSimpleName();
 		Context ctx = getInitialContext();
 		String compositeName = "front-app/" + name + "/local";
-    	return ctx.lookup(compositeName);
+    	return (T) ctx.lookup(compositeName);
 	}
 	
 	public static Object remoteInterface (Class beanClass)throws NamingException {

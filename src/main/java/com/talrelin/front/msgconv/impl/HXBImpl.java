@@ -9,7 +9,7 @@ import com.talrelin.front.util.IOUtil;
 import com.talrelin.hxb.common.data.Bto;
 import com.talrelin.hxb.common.data.FinanceBto;
 import com.talrelin.hxb.common.data.transfer.AbstractMtoTransfer;
-import com.talrelin.hxb.common.util.FileUtil;
+import com.talrelin.hxb.common.util.HXFileUtil;
 import com.talrelin.tips.mto.common.Mto;
 
 import org.apache.commons.logging.Log;
@@ -140,7 +140,7 @@ public class HXBImpl extends BasicParamedClass implements IConverter {
 						bto.getFileName1(),bto.getFileName2(),bto.getFileName3()
 				};
 				
-				String filename = FileUtil.genTongFileName(new Integer(bto.getFileFlag()), files);
+				String filename = HXFileUtil.genTongFileName(new Integer(bto.getFileFlag()), files);
 				return new BytesData(bto.toByteArray(),filename);
 			} catch (Exception e) {
 				throw new ParsingException(e);
@@ -168,7 +168,7 @@ public class HXBImpl extends BasicParamedClass implements IConverter {
 					bto.getFileName1(),bto.getFileName2(),bto.getFileName3()
 			};
 			
-			String filename = FileUtil.genTongFileName(new Integer(bto.getFileFlag()), files);
+			String filename = HXFileUtil.genTongFileName(new Integer(bto.getFileFlag()), files);
 			return new BytesData(bto.toByteArray(),filename);
 		} catch (Exception e) {
 			throw new ParsingException(e);

@@ -2,6 +2,7 @@ package com.talrelin.hxb.common.data.transfer;
 
 import com.talrelin.hxb.common.data.Bto;
 import com.talrelin.hxb.common.exception.FileOperateException;
+import com.talrelin.hxb.common.util.HXFileUtil;
 import com.talrelin.jaf.core.service.filetransfer.FileTransferException;
 import com.talrelin.tips.mto.common.Mto;
 import com.talrelin.tips.mto.v10.common.types.BudgetAttribType;

@@ -20,10 +20,10 @@ import org.apache.commons.logging.LogFactory;
  *
  * 文件操作
  */
-public class FileUtil {
+public class HXFileUtil {
 
   /** log */
-  private static Log log = LogFactory.getLog(FileUtil.class);
+  private static Log log = LogFactory.getLog(HXFileUtil.class);
 
   /**
    * 写文件

@@ -1,0 +1,10 @@
+package com.talrelin.tips.mto.v10.common.types;
+
+import com.talrelin.tips.mto.common.EnumFieldHandler;
+
+public class VCResultTypeHandler extends EnumFieldHandler {
+
+	public Class getFieldType() {
+		return VCResultType.class;
+	}
+}

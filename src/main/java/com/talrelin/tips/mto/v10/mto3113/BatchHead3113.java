@@ -1,0 +1,93 @@
+package com.talrelin.tips.mto.v10.mto3113;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+
+import org.exolab.castor.types.Date;
+
+public class BatchHead3113 implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	private String _PayBkCode;
+	private Date _ChkDate;
+	private String _PackNo;
+	private int _AllNum;
+	private BigDecimal _AllAmt;
+	private int _ChildPackNum;
+	private int _CurPackNo;
+	private int _CurPackNum;
+	private BigDecimal _CurPackAmt;
+
+	public String getPayBkCode() {
+		return _PayBkCode;
+	}
+
+	public void setPayBkCode(String payBkCode) {
+		this._PayBkCode = payBkCode;
+	}
+
+	public Date getChkDate() {
+		return _ChkDate;
+	}
+
+	public void setChkDate(Date chkDate) {
+		this._ChkDate = chkDate;
+	}
+
+	public String getPackNo() {
+		return _PackNo;
+	}
+
+	public void setPackNo(String packNo) {
+		this._PackNo = packNo;
+	}
+
+	public int getAllNum() {
+		return _AllNum;
+	}
+
+	public void setAllNum(int allNum) {
+		this._AllNum = allNum;
+	}
+
+	public BigDecimal getAllAmt() {
+		return _AllAmt;
+	}
+
+	public void setAllAmt(BigDecimal allAmt) {
+		this._AllAmt = allAmt;
+	}
+
+	public int getChildPackNum() {
+		return _ChildPackNum;
+	}
+
+	public void setChildPackNum(int childPackNum) {
+		this._ChildPackNum = childPackNum;
+	}
+
+	public int getCurPackNo() {
+		return _CurPackNo;
+	}
+
+	public void setCurPackNo(int curPackNo) {
+		this._CurPackNo = curPackNo;
+	}
+
+	public int getCurPackNum() {
+		return _CurPackNum;
+	}
+
+	public void setCurPackNum(int curPackNum) {
+		this._CurPackNum = curPackNum;
+	}
+
+	public BigDecimal getCurPackAmt() {
+		return _CurPackAmt;
+	}
+
+	public void setCurPackAmt(BigDecimal curPackAmt) {
+		this._CurPackAmt = curPackAmt;
+	}
+}

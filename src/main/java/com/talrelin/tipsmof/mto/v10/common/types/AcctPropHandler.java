@@ -1,0 +1,10 @@
+package com.talrelin.tipsmof.mto.v10.common.types;
+
+import com.talrelin.tips.mto.common.EnumFieldHandler;
+
+public class AcctPropHandler extends EnumFieldHandler {
+
+	public Class getFieldType() {
+		return AcctProp.class;
+	}
+}

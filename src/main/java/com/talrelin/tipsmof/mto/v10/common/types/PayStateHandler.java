@@ -1,0 +1,10 @@
+package com.talrelin.tipsmof.mto.v10.common.types;
+
+import com.talrelin.tips.mto.common.EnumFieldHandler;
+
+public class PayStateHandler extends EnumFieldHandler {
+
+	public Class getFieldType() {
+		return PayState.class;
+	}
+}

@@ -1,0 +1,10 @@
+package com.talrelin.tipssoc.mto.v10.common.types;
+
+import com.talrelin.tips.mto.common.EnumFieldHandler;
+
+public class OrgTypeHandler extends EnumFieldHandler {
+
+	public Class getFieldType() {
+		return OrgType.class;
+	}
+}

@@ -1,0 +1,10 @@
+package com.talrelin.tipssoc.mto.v10.common.types;
+
+import com.talrelin.tips.mto.common.EnumFieldHandler;
+
+public class PaperTypeHandler extends EnumFieldHandler {
+
+	public Class getFieldType() {
+		return PaperType.class;
+	}
+}
