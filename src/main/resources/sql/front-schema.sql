@@ -1,5 +1,6 @@
 -- Front schema: one table per entity in com.talrelin.front.dos, columns as their JPA annotations declare them.
--- TS columns (length 26) hold timestamps; XML_MESSAGE is XML.
+-- TS columns (length 26) hold timestamps; XML_MESSAGE is XML; the keyword column DEFAULT is quoted in
+-- lower case, the case PostgreSQL folds names to.
 
 CREATE TABLE IF NOT EXISTS MESSAGE (
 	SRC VARCHAR(12) NOT NULL,
@@ -93,7 +94,7 @@ CREATE TABLE IF NOT EXISTS DESTINATION (
 	BRANCH_CODE VARCHAR(20),
 	DOMAIN VARCHAR(20),
 	SICK BOOLEAN NOT NULL,
-	"DEFAULT" BOOLEAN NOT NULL,
+	"default" BOOLEAN NOT NULL,
 	MEMO VARCHAR(200)
 );
 

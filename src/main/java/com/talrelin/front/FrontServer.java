@@ -88,7 +88,7 @@ public class FrontServer {
 		Properties p = new Properties();
 		p.put(EJBContainer.APP_NAME, "front-app");
 		p.put("openejb.jndiname.format", "front-app/{ejbName}/{interfaceType.annotationNameLC}");
-		p.put("openejb.authentication.realmName", "front");
+		p.put("Default Security Service.RealmName", "front");
 
 		p.put("frontDS", "new://Resource?type=DataSource");
 		p.put("frontDS.JdbcDriver", "com.talrelin.stubs.db2.Db2Driver");

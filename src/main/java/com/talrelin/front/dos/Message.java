@@ -124,8 +124,8 @@ public class Message implements Serializable {
 		this.xmlMessage = xmlMessage;
 	}
 
-	// DATE mapping stores only the day of ts, so its time of day is lost despite the length of 26.
-	@Temporal(TemporalType.DATE)
+	// ts is the insert time; the monitor shows it and the statistics count it by hour.
+	@Temporal(TemporalType.TIMESTAMP)
 	@Column(name = "TS", unique = false, nullable = true, insertable = true, updatable = true, length = 26)
 	public Date getTs() {
 		return this.ts;

@@ -34,7 +34,7 @@ import javax.annotation.Resource;
 import javax.annotation.security.RolesAllowed;
 import javax.ejb.SessionContext;
 import javax.ejb.Stateless;
-import javax.persistence.EntityExistsException;
+import javax.persistence.PersistenceException;
 import javax.persistence.EntityManager;
 import javax.persistence.NoResultException;
 import javax.persistence.PersistenceContext;
@@ -80,7 +80,7 @@ public class DBFacadeBean implements DBFacadeLocal,DBFacadeRemote {
 			// later at commit.
 			entityManager.persist(msgDo);
 			entityManager.flush();
-		}catch(EntityExistsException re){
+		}catch(PersistenceException re){
 			logger.debug("entity already exist, save failed.");
 			throw new ExistException("保存失败，记录重复，详细："+re.getMessage());
 		}
@@ -181,7 +181,7 @@ public class DBFacadeBean implements DBFacadeLocal,DBFacadeRemote {
 		try{
 			entityManager.persist(msgDo);
 			entityManager.flush();
-		}catch(EntityExistsException re){
+		}catch(PersistenceException re){
 			logger.debug("entity already exist, save failed.");
 			throw new ExistException("保存失败，记录重复，详细："+re.getMessage());
 		}
@@ -246,7 +246,7 @@ public class DBFacadeBean implements DBFacadeLocal,DBFacadeRemote {
 		try{
 			entityManager.persist(msgDo);
 			entityManager.flush();
-		}catch(EntityExistsException re){
+		}catch(PersistenceException re){
 			logger.debug("entity already exist, save failed.");
 			throw new ExistException("保存失败，记录重复，详细："+re.getMessage());
 		}
@@ -265,7 +265,7 @@ public class DBFacadeBean implements DBFacadeLocal,DBFacadeRemote {
 		try{
 			entityManager.persist(msg);
 			entityManager.flush();
-		}catch(EntityExistsException re){
+		}catch(PersistenceException re){
 			logger.debug("定时任务重复");
 			throw new ExistException("定时任务重复"+"报文号:"+msgNo+"工作日期:"+workdate+"批次或包流水号:"+pkgNo);
 		}
@@ -283,7 +283,7 @@ public class DBFacadeBean implements DBFacadeLocal,DBFacadeRemote {
 			Tbrole role = new Tbrole(user.getUserName(),"user");
 			entityManager.persist(role);
 			entityManager.flush();
-		}catch(EntityExistsException re){
+		}catch(PersistenceException re){
 			logger.debug("保存失败，用户已存在");
 			throw new ExistException("保存失败，用户已存在，详细："+re.getMessage());
 		}

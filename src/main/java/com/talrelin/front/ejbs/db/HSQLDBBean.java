@@ -19,7 +19,7 @@ import com.talrelin.jaf.core.loader.ContextFactory;
 import java.util.List;
 
 import javax.ejb.Stateless;
-import javax.persistence.EntityExistsException;
+import javax.persistence.PersistenceException;
 import javax.persistence.EntityManager;
 import javax.persistence.PersistenceContext;
 import javax.persistence.Query;
@@ -160,7 +160,7 @@ public class HSQLDBBean implements HSQLDBFacadeLocal {
 			// The flush makes a duplicate key surface here, where it becomes ExistException.
 			entityManager.flush();
 			logger.debug("entity save successful");
-		}catch(EntityExistsException re){
+		}catch(PersistenceException re){
 			logger.debug("entity already exist, save failed.");
 			throw new ExistException("保存失败，记录重复，详细："+re.getMessage());
 		}

@@ -4,6 +4,8 @@ import java.io.Serializable;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
+import com.talrelin.tips.mto.common.DateFieldHandler;
+
 /**
  * Reads values from bean graphs by slash-separated paths, calling public get/is methods
  * reflectively. Each segment names a property with its first letter in either case.
@@ -56,6 +58,9 @@ public class ELManager implements Serializable {
                 return "" ;
             target = result;
         }
+        // A date is given as its message text (yyyyMMdd), as the XML carries it.
+        if (result instanceof org.exolab.castor.types.Date)
+            return new DateFieldHandler().convertUponGet(result);
         return result;
     }
 

@@ -482,7 +482,7 @@ public abstract class AbstractMtoTransfer {
 				type.setTaxEndDate(string2Date(temp[4]));
 				type.setTaxTypeAmt(new BigDecimal(temp[5]));
 				
-				typeMap.put(temp[0], type);
+				typeMap.put(temp[1], type);
 			}
 			
 			Collection coll = typeMap.values();

@@ -16,6 +16,8 @@ public class CustStringTokenizer
      */
     public CustStringTokenizer(String content,String splitee)
     {
+       // The line break after the last record would otherwise be read as one more field.
+       content = content.trim();
        //将多个空字符串组合起来，避免当成一个分隔符
        content = content.replaceAll("[|]"," " + splitee);
        st = new StringTokenizer(content,splitee,false);
