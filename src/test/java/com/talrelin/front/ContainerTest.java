@@ -46,19 +46,19 @@ public class ContainerTest {
 	}
 
 	/** A copy of the 3001 sample under a new SRC/MsgID so that runs do not collide. */
-	static String newMessage(String msgNo) throws Exception {
+	public static String newMessage(String msgNo) throws Exception {
 		String id = FrontUtil.getMsgID();
 		return FrontUtilTest.sample(msgNo).replace("<MsgID>20261217000000000001</MsgID>", "<MsgID>" + id + "</MsgID>")
 				.replace("<MsgRef>20261217000000000001</MsgRef>", "<MsgRef>" + id + "</MsgRef>");
 	}
 
-	static Connection jdbc() throws Exception {
+	public static Connection jdbc() throws Exception {
 		Class.forName("com.talrelin.stubs.db2.Db2Driver");
 		return DriverManager.getConnection(System.getProperty("front.jdbc.url", "jdbc:db2://127.0.0.1:55432/front"),
 				System.getProperty("front.jdbc.user", "postgres"), System.getProperty("front.jdbc.password", ""));
 	}
 
-	private static InitialContext login(String user, String password) throws Exception {
+	public static InitialContext login(String user, String password) throws Exception {
 		Properties p = new Properties();
 		p.put(Context.INITIAL_CONTEXT_FACTORY, "org.apache.openejb.core.LocalInitialContextFactory");
 		p.put(Context.SECURITY_PRINCIPAL, user);
