@@ -6,7 +6,7 @@
  *   tongeasy.selfname   this node's API name, put into APIselfname (default "FRONT")
  *   tongeasy.<Rcv>      host:port of the receiver named by TEPKTINFO.Rcv, e.g. tongeasy.BANK01=127.0.0.1:56000
  *   tongeasy.server     host:port used when tongeasy.<Rcv> is not set
- *   tongeasy.reserve    reserved header length after the 8-digit length (default 0); must equal
+ *   tongeasy.reserve    reserved header length after the 8-digit length (default 8, the seeded Setting.headReservLen); must equal
  *                       the front's Setting.headReservLen, as InputstreamReader.readFully reads it
  *
  * Wire format of one TECallSvr, one connection per call:
@@ -81,7 +81,7 @@ public class tongeasy {
 		if (colon < 0) {
 			return -2;
 		}
-		int reserve = Integer.getInteger("tongeasy.reserve", 0);
+		int reserve = Integer.getInteger("tongeasy.reserve", 8);
 		Socket socket = new Socket();
 		try {
 			socket.connect(new InetSocketAddress(address.substring(0, colon),

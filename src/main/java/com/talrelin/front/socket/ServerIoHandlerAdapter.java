@@ -38,7 +38,7 @@ public class ServerIoHandlerAdapter extends IoHandlerAdapter{
 		// only if it has content; otherwise the client receives nothing.
 		BytesData response = WebSericeRequester.request(new BytesData(bytes) ,serviceAddr);
 		if (null != response && null != response.getBytes() && response.getBytes().length != 0) {
-			session.write(response.getBytes());
+			session.write(IoBuffer.wrap(response.getBytes()));
 		}
 	}
 

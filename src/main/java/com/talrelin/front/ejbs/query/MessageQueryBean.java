@@ -80,7 +80,7 @@ public class MessageQueryBean implements MessageQueryLocal {
 		// not fetched again.
 		nqryString += " and TS > :lastQuery";
 		nqryString += " order by TS";
-		Query query = entityManager.createNativeQuery(nqryString, Message.class);
+		Query query = entityManager.createNativeQuery(nqryString);
 		query.setParameter("lastQuery", previousQuery);
 		//设置最大返回
 		query.setMaxResults(maxResults);
@@ -94,19 +94,19 @@ public class MessageQueryBean implements MessageQueryLocal {
 			Taxing2090 tax = new Taxing2090();
 			tax.setNew(true);
 			for (int i = 0; i < tempArr.length; i++) {
-				if(i == 1){
+				if(i == 0){
 					tax.setTs(tempArr[i].toString());
-				}else if(i ==2){
+				}else if(i ==1){
 					tax.setTaxOrgCode(tempArr[i].toString());
-				}else if(i ==3){
+				}else if(i ==2){
 					tax.setHandOrgName(tempArr[i].toString());
-				}else if(i ==4){
+				}else if(i ==3){
 					tax.setLevyState(tempArr[i].toString());
-				}else if(i ==5){
+				}else if(i ==4){
 					tax.setTraNo(tempArr[i].toString());
-				}else if(i ==6){
+				}else if(i ==5){
 					tax.setBankNo(tempArr[i].toString());
-				}else if(i ==7){
+				}else if(i ==6){
 					tax.setTraAmt(tempArr[i].toString());
 				}
 			}
@@ -449,7 +449,7 @@ public class MessageQueryBean implements MessageQueryLocal {
 		nqryString += " MSG_NO='3001'";
 		nqryString += " and TS > :lastQuery";
 		nqryString += " order by TS";
-		Query query = entityManager.createNativeQuery(nqryString, Message.class);
+		Query query = entityManager.createNativeQuery(nqryString);
 		query.setParameter("lastQuery", previousQuery);
 		query.setMaxResults(maxResults);
 		Iterator it = query.getResultList().iterator();
@@ -460,21 +460,21 @@ public class MessageQueryBean implements MessageQueryLocal {
 			Taxing3001 tax = new Taxing3001();
 			tax.setNew(true);
 			for (int i = 0; i < tempArr.length; i++) {
-				if(i == 1){
+				if(i == 0){
 					tax.setTs(tempArr[i].toString());
-				}else if(i ==2){
+				}else if(i ==1){
 					tax.setTaxOrgCode(tempArr[i].toString());
-				}else if(i ==3){
+				}else if(i ==2){
 					tax.setTaxVouNo(tempArr[i].toString());
-				}else if(i ==4){
+				}else if(i ==3){
 					tax.setTraNo(tempArr[i].toString());
-				}else if(i ==5){
+				}else if(i ==4){
 					tax.setPayeeName(tempArr[i].toString());
-				}else if(i ==6){
+				}else if(i ==5){
 					tax.setHandOrgName(tempArr[i].toString());
-				}else if(i ==7){
+				}else if(i ==6){
 					tax.setPayBkCode(tempArr[i].toString());
-				}else if(i ==8){
+				}else if(i ==7){
 					tax.setTraAmt(tempArr[i].toString());
 				}
 			}

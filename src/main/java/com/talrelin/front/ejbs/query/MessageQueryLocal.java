@@ -3,6 +3,8 @@ package com.talrelin.front.ejbs.query;
 import com.talrelin.front.dos.Message;
 import com.talrelin.front.dos.MessageId;
 import com.talrelin.front.dos.OperLog;
+import com.talrelin.front.ejbs.statis.rst.Taxing2090;
+import com.talrelin.front.ejbs.statis.rst.Taxing3001;
 import com.talrelin.tips.mto.v10.mto1021.CFX1021;
 import com.talrelin.tips.mto.v10.mto3111.CFX3111;
 import com.talrelin.tips.mto.v10.mto9101.CFX9101;
@@ -25,6 +27,10 @@ import javax.ejb.Local;
 public interface MessageQueryLocal {
 
 	List<MoniteredData> latestMessage(int ticks, List<MoniteredData> oldValue, Date until);
+
+	List<Taxing2090> latestTax2090(int maxResults, List<Taxing2090> previousResult, Date previousQuery);
+
+	List<Taxing3001> latestTax3001(int maxResults, List<Taxing3001> previousResult, Date previousQuery);
 
 	List<Message> queryMessage(Date ksrq, Date jzrq, Message msg, MessageId msgId);
 

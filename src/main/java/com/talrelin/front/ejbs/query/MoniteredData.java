@@ -21,9 +21,9 @@ public class MoniteredData {
 		Mto mto = FrontUtil.xml2Mto(msg.getMsgNo(), msg.getXmlMessage());
 		ELManager em = ELManager.createManager();
 		// A new formatter on each call, because SimpleDateFormat is not thread-safe.
-		SimpleDateFormat sdf = new SimpleDateFormat("hh:mm:ss");
+		SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
 		
-		data.setNew(false);
+		data.setNew(true);
 		data.setMsgNo(msg.getMsgNo());
 		data.setMsgId(msg.getId().getMsgId());
 		data.setMsgRef(msg.getMsgRef());
