@@ -78,7 +78,7 @@ public class InitDestinationTask extends AbstractTask {
 			}
 			
 			
-			if(disByDomain && !disByBranch){
+			if(disByDomain && !disByBranch && !"NeedBroadCast".equals(domain)){
 				logger.info("启用报文分发：按业务类型分发");
 				des = new Destination[]{FrontConfig.destinationByDomain(domain)};  
 			}

@@ -91,6 +91,7 @@ public class VeriAccount3111 extends VeriAccountBasic implements VeriAccount {
 		head9112 = firstCFX3111.getHEAD();
 		head9112.setSRC(firstCFX3111.getHEAD().getDES());		//对方应当把src和des换一下
 		head9112.setDES(firstCFX3111.getHEAD().getSRC());
+		head9112.setMsgNo("9112");
 		cfx9112.setHEAD(firstCFX3111.getHEAD());
 		
 		MSG9112 msg9112 = new MSG9112();

@@ -86,6 +86,7 @@ public class VeriAccount3113 extends VeriAccountBasic implements VeriAccount {
 		head9112 = firstCFX3113.getHEAD();
 		head9112.setSRC(firstCFX3113.getHEAD().getDES());		//对方应当把src和des换一下
 		head9112.setDES(firstCFX3113.getHEAD().getSRC());
+		head9112.setMsgNo("9112");
 		cfx9112.setHEAD(firstCFX3113.getHEAD());
 		
 		MSG9112 msg9112 = new MSG9112();

@@ -88,6 +88,7 @@ public class VeriAccount3200 extends VeriAccountBasic implements VeriAccount {
 		head9117 = firstCFX3200.getHEAD();
 		head9117.setSRC(firstCFX3200.getHEAD().getDES());		//对方应当把src和des换一下
 		head9117.setDES(firstCFX3200.getHEAD().getSRC());
+		head9117.setMsgNo("9117");
 		cfx9117.setHEAD(firstCFX3200.getHEAD());
 		
 		MSG9117 msg9117 = new MSG9117();

@@ -96,6 +96,7 @@ public class VeriAccount3201 extends VeriAccountBasic implements VeriAccount {
 		head9117 = firstCFX3201.getHEAD();
 		head9117.setSRC(firstCFX3201.getHEAD().getDES());
 		head9117.setDES(firstCFX3201.getHEAD().getSRC());
+		head9117.setMsgNo("9117");
 
 		cfx9117.setHEAD(firstCFX3201.getHEAD());
 
