@@ -58,12 +58,20 @@ public class BankToTipsTest {
 
 	/** A new converter each time, as the flow builds one for each message. */
 	private static IConverter std() {
-		return BaseAssembler.assembleConverter(FrontConfig.getConverterByConvName("std"));
+		return converter("std");
+	}
+
+	private static IConverter converter(String name) {
+		return BaseAssembler.assembleConverter(FrontConfig.getConverterByConvName(name));
 	}
 
 	private static byte[] frame(String xml) throws Exception {
+		return frame(std(), xml);
+	}
+
+	private static byte[] frame(IConverter c, String xml) throws Exception {
 		String msgNo = FrontUtil.parseMsgNo(xml);
-		return std().xml2Bytes(FrontUtil.xml2Mto(msgNo, xml), msgNo).getBytes();
+		return c.xml2Bytes(FrontUtil.xml2Mto(msgNo, xml), msgNo).getBytes();
 	}
 
 	/** Sends a frame to the front's socket listener; the reply frame, or null when none comes in time. */
@@ -91,8 +99,11 @@ public class BankToTipsTest {
 	}
 
 	private static String xmlOf(byte[] reply) throws Exception {
-		IConverter std = std();
-		return std.bytes2XML(new BytesData(reply), std.parseMsgNo(reply));
+		return xmlOf(std(), reply);
+	}
+
+	private static String xmlOf(IConverter c, byte[] reply) throws Exception {
+		return c.bytes2XML(new BytesData(reply), c.parseMsgNo(reply));
 	}
 
 	/** The first message on the queue that carries msgId (others, left by other tests, are dropped). */
@@ -160,6 +171,12 @@ public class BankToTipsTest {
 		assertEquals("90000", xml.replaceAll("(?s).*<Result>([^<]*)</Result>.*", "$1"));
 		assertNotNull(takeFromTips("jms/tips/batchIn", FrontUtil.parseID(request), 5000));
 
+		// a frame naming another converter in bytes 8-15 is read, and answered, with that one
+		request = ContainerTest.newMessage("2102");
+		xml = xmlOf(converter("stdsep94"), callFront(frame(converter("stdsep94"), request), 30000));
+		assertEquals("9120", FrontUtil.parseMsgNo(xml));
+		assertNotNull(takeFromTips("jms/tips/batchIn", FrontUtil.parseID(request), 5000));
+
 		setAutoreply(false);
 		try {
 			String quiet = ContainerTest.newMessage("2102");
@@ -179,6 +196,12 @@ public class BankToTipsTest {
 		String xml = xmlOf(callFront(cut, 30000));
 		// the reader runs past the end: not a format error the converter reports, so 99090
 		assertEquals("99090", xml.replaceAll("(?s).*<Result>([^<]*)</Result>.*", "$1"));
+		setAutoreply(false);
+		try {
+			assertNull(callFront(cut, 3000));
+		} finally {
+			setAutoreply(true);
+		}
 	}
 
 	@Test
