@@ -144,6 +144,7 @@ public class TipsToBankTest {
 			String answer = toTips(id, 20000);
 			assertEquals("9120", FrontUtil.parseMsgNo(answer));
 			assertEquals(id, FrontUtil.parseRef(answer));
+			assertEquals(FrontUtil.getWorkDate(), FrontUtil.parseWorkDate(answer));
 			assertNull(toBank(bank, 2000));
 		} finally {
 			bank.close();

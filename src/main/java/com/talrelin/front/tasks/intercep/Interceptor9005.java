@@ -67,6 +67,7 @@ public class Interceptor9005 extends AbstractTask {
 		context.put("SRC", mtoOri.getHEAD().getDES());
 		context.put("DES", mtoOri.getHEAD().getSRC());
 		context.put("MsgID", FrontUtil.getMsgID());
+		context.put("WorkDate", FrontUtil.getWorkDate());
 		// MsgRef carries the original MsgID so the reply can be matched to the request.
 		context.put("MsgRef", mtoOri.getHEAD().getMsgID());
 		context.put("OriMsgNo", mtoOri.getHEAD().getMsgNo());
