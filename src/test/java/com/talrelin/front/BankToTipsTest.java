@@ -57,7 +57,7 @@ public class BankToTipsTest {
 	}
 
 	/** A new converter each time, as the flow builds one for each message. */
-	private static IConverter std() {
+	static IConverter std() {
 		return converter("std");
 	}
 
@@ -65,7 +65,7 @@ public class BankToTipsTest {
 		return BaseAssembler.assembleConverter(FrontConfig.getConverterByConvName(name));
 	}
 
-	private static byte[] frame(String xml) throws Exception {
+	static byte[] frame(String xml) throws Exception {
 		return frame(std(), xml);
 	}
 
@@ -98,7 +98,7 @@ public class BankToTipsTest {
 		}
 	}
 
-	private static String xmlOf(byte[] reply) throws Exception {
+	static String xmlOf(byte[] reply) throws Exception {
 		return xmlOf(std(), reply);
 	}
 

@@ -20,9 +20,6 @@ import com.talrelin.front.ejbs.db.DBFacadeBean;
 import com.talrelin.front.ejbs.db.DBFacadeLocal;
 import com.talrelin.front.ejbs.db.HSQLDBBean;
 import com.talrelin.front.ejbs.db.HSQLDBFacadeLocal;
-import com.talrelin.front.msgconv.BytesData;
-import com.talrelin.front.msgconv.IConverter;
-import com.talrelin.front.util.BaseAssembler;
 import com.talrelin.front.util.FrontUtil;
 import com.talrelin.stubs.peers.BankPeer;
 import com.talrelin.stubs.peers.TipsPeer;
@@ -52,23 +49,10 @@ public class TipsToBankTest {
 		return Integer.getInteger("front.bank.port", 55554);
 	}
 
-	private static IConverter std() {
-		return BaseAssembler.assembleConverter(FrontConfig.getConverterByConvName("std"));
-	}
-
-	private static byte[] frame(String xml) throws Exception {
-		String msgNo = FrontUtil.parseMsgNo(xml);
-		return std().xml2Bytes(FrontUtil.xml2Mto(msgNo, xml), msgNo).getBytes();
-	}
-
 	/** The XML of the next frame the bank receives, or null. */
 	private static String toBank(BankPeer bank, long timeoutMs) throws Exception {
 		byte[] f = bank.take(timeoutMs);
-		if (f == null) {
-			return null;
-		}
-		IConverter c = std();
-		return c.bytes2XML(new BytesData(f), c.parseMsgNo(f));
+		return f == null ? null : BankToTipsTest.xmlOf(f);
 	}
 
 	/** The next message TIPS receives that names id (as MsgID or MsgRef), or null. */
@@ -112,7 +96,7 @@ public class TipsToBankTest {
 	@Test
 	public void synchronousMessageWaitsForTheBankReplyWhichGoesToTips() throws Exception {
 		String reply = ContainerTest.newMessage("2001");
-		BankPeer bank = new BankPeer(bankPort(), 8, frame(reply));
+		BankPeer bank = new BankPeer(bankPort(), 8, BankToTipsTest.frame(reply));
 		try {
 			String id = fromTips("onlineOut", ContainerTest.newMessage("3001"));
 			assertEquals(id, FrontUtil.parseID(toBank(bank, 20000)));
@@ -126,7 +110,7 @@ public class TipsToBankTest {
 
 	@Test
 	public void asynchronousMessageOnlyGoesOut() throws Exception {
-		BankPeer bank = new BankPeer(bankPort(), 8, frame(ContainerTest.newMessage("2001")));
+		BankPeer bank = new BankPeer(bankPort(), 8, BankToTipsTest.frame(ContainerTest.newMessage("2001")));
 		try {
 			String id = fromTips("onlineOut", ContainerTest.newMessage("1021"));
 			assertEquals(id, FrontUtil.parseID(toBank(bank, 20000)));
@@ -185,9 +169,9 @@ public class TipsToBankTest {
 	@Test
 	public void destinationsFollowDomainAndBranch() throws Exception {
 		String branch = ContainerTest.newMessage("3001").replaceAll("(?s).*<PayOpBkCode>([^<]*)</PayOpBkCode>.*", "$1");
-		BankPeer main = new BankPeer(bankPort(), 8, frame(ContainerTest.newMessage("2001")));
-		BankPeer tax = new BankPeer(0, 8, frame(ContainerTest.newMessage("2001")));
-		BankPeer byBranch = new BankPeer(0, 8, frame(ContainerTest.newMessage("2001")));
+		BankPeer main = new BankPeer(bankPort(), 8, BankToTipsTest.frame(ContainerTest.newMessage("2001")));
+		BankPeer tax = new BankPeer(0, 8, BankToTipsTest.frame(ContainerTest.newMessage("2001")));
+		BankPeer byBranch = new BankPeer(0, 8, BankToTipsTest.frame(ContainerTest.newMessage("2001")));
 		Destination[] added = { destination("t-tax", tax, null, "tax"), destination("t-branch", byBranch, branch, null) };
 		Setting s = setting();
 		try {
