@@ -81,9 +81,12 @@ public class MessageQueryBeanTest {
 		return found;
 	}
 
+	/** An instant that a store before it is stamped before, and one after it after (TS is in milliseconds). */
 	private static Date later() throws InterruptedException {
 		Thread.sleep(5);
-		return new Date();
+		Date instant = new Date();
+		Thread.sleep(5);
+		return instant;
 	}
 
 	@Test
