@@ -111,6 +111,7 @@ public class FrontServer {
 		p.put("tipsMdbContainer.ResourceAdapter", "tipsJmsAdapter");
 		p.put(FrontConstant.JMS_QCF, "new://Resource?type=javax.jms.ConnectionFactory");
 		p.put(FrontConstant.JMS_QCF + ".ResourceAdapter", "tipsJmsAdapter");
+		p.put(FrontConstant.JMS_QCF + ".TransactionSupport", "none");
 		for (int i = 1; i < JMS_NAMES.length; i++) {
 			p.put(JMS_NAMES[i], "new://Resource?type=javax.jms.Queue");
 			p.put(JMS_NAMES[i] + ".destination", JMS_NAMES[i].substring(JMS_NAMES[i].lastIndexOf('/') + 1));

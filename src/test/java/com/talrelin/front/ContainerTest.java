@@ -166,6 +166,11 @@ public class ContainerTest {
 		Message received = queues.receiveMessage(QueueType.BATCHIN, jmsId, 5000);
 		assertEquals("reply", FrontUtil.readText(received));
 		try {
+			queues.receiveMessage(QueueType.BATCHIN, null, 500);
+			fail("a received message stayed on the queue");
+		} catch (TimeoutException expected) {
+		}
+		try {
 			queues.receiveMessage(QueueType.BATCHIN, "no-such-id", 500);
 			fail("received a message that was never sent");
 		} catch (TimeoutException expected) {
