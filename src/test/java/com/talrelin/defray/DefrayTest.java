@@ -165,12 +165,15 @@ public class DefrayTest {
 		assertEquals(1, found.size());
 		assertEquals(msgId(xml), found.get(0).getMsgId());
 		assertEquals("1100000000", found.get(0).getTreCode());
+		assertEquals("20261217", MessageUtil.formatDate(found.get(0).getWorkDate()));
 		List<String> ids = new ArrayList<String>();
 		for (MessageDisplay md : defray.getIeMessages(MessageUtil.toSqlDate(head.getEntrustDate()))) {
-			ids.add(md.getMsgId());
+			ids.add(md.getMsgId() + " " + MessageUtil.formatDate(md.getWorkDate()));
 		}
-		assertTrue(ids.contains(msgId(xml)));
+		assertTrue(ids.contains(msgId(xml) + " 20261217"));
 		assertEquals("[3136 0/2]", log(packNo));
+		java.sql.Date today = java.sql.Date.valueOf(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+		assertEquals(1, defray.getIerecords(org.getOrgcode(), today, packNo).size());
 	}
 
 	@Test

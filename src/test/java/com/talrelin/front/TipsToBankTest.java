@@ -214,6 +214,11 @@ public class TipsToBankTest {
 			id = fromTips("onlineOut", ContainerTest.newMessage("3001"));
 			assertEquals(id, FrontUtil.parseID(toBank(byBranch, 20000)));
 			assertNull(toBank(main, 100));
+			// all: still every healthy destination
+			id = fromTips("onlineOut", ContainerTest.newMessage("9101"));
+			assertEquals(id, FrontUtil.parseID(toBank(main, 20000)));
+			assertEquals(id, FrontUtil.parseID(toBank(tax, 20000)));
+			assertEquals(id, FrontUtil.parseID(toBank(byBranch, 20000)));
 		} finally {
 			s.setDisByDomain(false);
 			s.setDisByBranch(false);

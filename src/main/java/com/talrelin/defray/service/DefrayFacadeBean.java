@@ -79,7 +79,7 @@ public class DefrayFacadeBean implements DefrayFacadeLocal {
 			try {
 				md.setOriEntrustDate(sdf.parse(tempArr[7].toString()));
 				md.setOriPackNo(tempArr[8].toString());
-				md.setWorkDate(sdf.parse(tempArr[9].toString()));
+				md.setWorkDate((Date) tempArr[9]);
 			} catch (ParseException e) {
 				e.printStackTrace();
 			}
@@ -173,7 +173,7 @@ public class DefrayFacadeBean implements DefrayFacadeLocal {
 			try {
 				md.setOriEntrustDate(sdf.parse(tempArr[7].toString()));
 				md.setOriPackNo(tempArr[8].toString());
-				md.setWorkDate(sdf.parse(tempArr[9].toString()));
+				md.setWorkDate((Date) tempArr[9]);
 			} catch (ParseException e) {
 				e.printStackTrace();
 			}
@@ -185,7 +185,7 @@ public class DefrayFacadeBean implements DefrayFacadeLocal {
 
 	public List<Ierecord> getIerecords(String orgCode, Date entrustDate,
 			String packNo) {
-		return null;
+		return getIerecords(orgCode, entrustDate, entrustDate, packNo);
 	}
 
 	public Object getObject(Class clazz, String id) {

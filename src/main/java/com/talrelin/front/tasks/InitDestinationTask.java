@@ -92,7 +92,7 @@ public class InitDestinationTask extends AbstractTask {
 
 			// With both switches on, a missing branch and domain match leaves the message
 			// rejected.
-			if (disByBranch && disByDomain) {
+			if (disByBranch && disByDomain && !"NeedBroadCast".equals(domain)) {
 				logger.info("启用报文分发：按分行、业务分发");
 				Destination destination = FrontConfig.destinationSearch(
 						branchCode, domain);

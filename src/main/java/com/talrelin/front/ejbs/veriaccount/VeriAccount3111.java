@@ -86,11 +86,10 @@ public class VeriAccount3111 extends VeriAccountBasic implements VeriAccount {
 		
 		CFX9112 cfx9112 = new CFX9112();
 		HEAD head9112 = new HEAD();
-		// head9112 now refers to the object returned by getHEAD, not to the fresh HEAD. The
-		// SRC/DES swap below is applied to that object.
+		String oriSRC = firstCFX3111.getHEAD().getSRC();
 		head9112 = firstCFX3111.getHEAD();
 		head9112.setSRC(firstCFX3111.getHEAD().getDES());		//对方应当把src和des换一下
-		head9112.setDES(firstCFX3111.getHEAD().getSRC());
+		head9112.setDES(oriSRC);
 		head9112.setMsgNo("9112");
 		cfx9112.setHEAD(firstCFX3111.getHEAD());
 		

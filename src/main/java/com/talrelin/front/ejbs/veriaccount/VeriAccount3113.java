@@ -82,10 +82,10 @@ public class VeriAccount3113 extends VeriAccountBasic implements VeriAccount {
 		
 		CFX9112 cfx9112 = new CFX9112();
 		HEAD head9112 = new HEAD();
-		// The reassignment means the SRC/DES swap acts on the object returned by getHEAD.
+		String oriSRC = firstCFX3113.getHEAD().getSRC();
 		head9112 = firstCFX3113.getHEAD();
 		head9112.setSRC(firstCFX3113.getHEAD().getDES());		//对方应当把src和des换一下
-		head9112.setDES(firstCFX3113.getHEAD().getSRC());
+		head9112.setDES(oriSRC);
 		head9112.setMsgNo("9112");
 		cfx9112.setHEAD(firstCFX3113.getHEAD());
 		

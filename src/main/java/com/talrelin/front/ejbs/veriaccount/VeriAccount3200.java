@@ -84,10 +84,10 @@ public class VeriAccount3200 extends VeriAccountBasic implements VeriAccount {
 		
 		CFX9117 cfx9117 = new CFX9117();
 		HEAD head9117 = new HEAD();
-		// The SRC/DES swap below acts on the object returned by getHEAD, not on the fresh HEAD.
+		String oriSRC = firstCFX3200.getHEAD().getSRC();
 		head9117 = firstCFX3200.getHEAD();
 		head9117.setSRC(firstCFX3200.getHEAD().getDES());		//对方应当把src和des换一下
-		head9117.setDES(firstCFX3200.getHEAD().getSRC());
+		head9117.setDES(oriSRC);
 		head9117.setMsgNo("9117");
 		cfx9117.setHEAD(firstCFX3200.getHEAD());
 		

@@ -93,9 +93,10 @@ public class VeriAccount3201 extends VeriAccountBasic implements VeriAccount {
 		CFX9117 cfx9117 = new CFX9117();
 
 		HEAD head9117 = new HEAD();
+		String oriSRC = firstCFX3201.getHEAD().getSRC();
 		head9117 = firstCFX3201.getHEAD();
 		head9117.setSRC(firstCFX3201.getHEAD().getDES());
-		head9117.setDES(firstCFX3201.getHEAD().getSRC());
+		head9117.setDES(oriSRC);
 		head9117.setMsgNo("9117");
 
 		cfx9117.setHEAD(firstCFX3201.getHEAD());

@@ -39,4 +39,16 @@ public class VeriAccount3111Test {
 		assertEquals(records, merged.getMSG().getBankCompare3111Count());
 		FrontUtil.mto2XML(merged);
 	}
+
+	@Test
+	public void resendRequestsGoBackToTheBatchSender() throws Exception {
+		for (String no : new String[] { "3111", "3113", "3200", "3201" }) {
+			Mto packet = FrontUtil.xml2Mto(no, FrontUtilTest.sample(no));
+			String src = packet.getHEAD().getSRC();
+			String des = packet.getHEAD().getDES();
+			Mto request = new VeriAccountBasic(no).getVa().cfxTo911x(packet);
+			assertEquals(no, des, request.getHEAD().getSRC());
+			assertEquals(no, src, request.getHEAD().getDES());
+		}
+	}
 }

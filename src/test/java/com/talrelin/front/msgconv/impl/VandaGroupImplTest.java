@@ -1,5 +1,6 @@
 package com.talrelin.front.msgconv.impl;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -31,5 +32,16 @@ public class VandaGroupImplTest {
 		assertEquals("12       000000002", lines[2]);
 		assertEquals("         000000000", lines[3]);
 		assertEquals(9, lines.length);
+	}
+
+	@Test
+	public void itsLoopsDoNotReachAnotherConvertersTemplate() throws Exception {
+		byte[] before = std1008();
+		CFCCImplTest.converter("vanda", VandaGroupImpl.class, null).xml2Bytes(CFCCImplTest.mto("1008"), "1008");
+		assertArrayEquals(before, std1008());
+	}
+
+	private static byte[] std1008() throws Exception {
+		return CFCCImplTest.converter("std", CFCCImpl.class, null).xml2Bytes(CFCCImplTest.mto("1008"), "1008").getBytes();
 	}
 }

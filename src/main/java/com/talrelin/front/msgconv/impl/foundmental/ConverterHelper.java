@@ -35,8 +35,8 @@ public class ConverterHelper implements Serializable {
 	public static final String multiElementInLoop = "//*[@loop and count(ancestor::*[@loop='true'])=1]";
 	private static final long serialVersionUID = -6673649027151929170L;
 	/**
-	 * Cached templates are shared by every caller, so the nillableAsLoop rewrite below changes the
-	 * cached document itself.
+	 * Cached templates are kept per message number and mode, so the nillableAsLoop rewrite below
+	 * changes only the documents of that mode.
 	 */
 	protected static Map<String, Document> documentCache = new HashMap<String, Document>();
 
@@ -47,10 +47,10 @@ public class ConverterHelper implements Serializable {
 		if (createNew) {
 			doc = newTemplate(msgNo);
 		} else {
-			doc = documentCache.get(msgNo.intern());
+			doc = documentCache.get((msgNo + nillableAsLoop).intern());
 			if (doc == null) {
 				doc = newTemplate(msgNo);
-				documentCache.put(msgNo.intern(), doc);
+				documentCache.put((msgNo + nillableAsLoop).intern(), doc);
 			}
 		}
 
