@@ -3,6 +3,7 @@ package com.talrelin.front;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.io.DataInputStream;
 import java.io.InputStream;
@@ -185,6 +186,18 @@ public class BankToTipsTest {
 		} finally {
 			setAutoreply(true);
 		}
+	}
+
+	@Test
+	public void chineseTextInAFrameReachesTipsAsWritten() throws Exception {
+		String request = ContainerTest.newMessage("2102").replace("<AddWord>ok</AddWord></BatchHead2102>",
+				"<AddWord>代扣成功</AddWord></BatchHead2102>");
+		byte[] frame = frame(request);
+		assertTrue(new String(frame, "ISO-8859-1").contains(new String("代扣成功".getBytes("GBK"), "ISO-8859-1")));
+		callFront(frame, 30000);
+		BytesMessage m = (BytesMessage) takeFromTips("jms/tips/batchIn", FrontUtil.parseID(request), 5000);
+		m.reset();
+		assertTrue(FrontUtil.readText(m).contains("<AddWord>代扣成功"));
 	}
 
 	@Test

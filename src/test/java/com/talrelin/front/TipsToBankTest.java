@@ -109,6 +109,18 @@ public class TipsToBankTest {
 	}
 
 	@Test
+	public void chineseTextReachesTheBankAsGbkBytes() throws Exception {
+		BankPeer bank = new BankPeer(bankPort(), 8, BankToTipsTest.frame(ContainerTest.newMessage("2001")));
+		try {
+			fromTips("onlineOut", ContainerTest.newMessage("3001").replace("BEIJING TREASURY", "北京市国库"));
+			String frame = new String(bank.take(20000), "ISO-8859-1");
+			assertTrue(frame.contains(new String("北京市国库".getBytes("GBK"), "ISO-8859-1")));
+		} finally {
+			bank.close();
+		}
+	}
+
+	@Test
 	public void asynchronousMessageOnlyGoesOut() throws Exception {
 		BankPeer bank = new BankPeer(bankPort(), 8, BankToTipsTest.frame(ContainerTest.newMessage("2001")));
 		try {
