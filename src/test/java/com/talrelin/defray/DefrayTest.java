@@ -109,11 +109,14 @@ public class DefrayTest {
 		return xml.replaceAll("(?s).*<MsgID>([^<]*)</MsgID>.*", "$1");
 	}
 
+	private static java.sql.Date today() {
+		return java.sql.Date.valueOf(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+	}
+
 	/** The one log row of the pack dated today: "msgNo ietype/ieresult". */
 	private static String log(String packNo) {
-		java.sql.Date today = java.sql.Date.valueOf(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new Date()));
 		List<String> rows = new ArrayList<String>();
-		for (Ierecord r : defray.getIerecords(org.getOrgcode(), today, today, packNo)) {
+		for (Ierecord r : defray.getIerecords(org.getOrgcode(), today(), today(), packNo)) {
 			rows.add(r.getMsgno() + " " + r.getIetype().getIetype() + "/" + r.getIeresult().getIeresultcode());
 		}
 		return rows.toString();
@@ -172,8 +175,7 @@ public class DefrayTest {
 		}
 		assertTrue(ids.contains(msgId(xml) + " 20261217"));
 		assertEquals("[3136 0/2]", log(packNo));
-		java.sql.Date today = java.sql.Date.valueOf(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new Date()));
-		assertEquals(1, defray.getIerecords(org.getOrgcode(), today, packNo).size());
+		assertEquals(1, defray.getIerecords(org.getOrgcode(), today(), packNo).size());
 	}
 
 	@Test
