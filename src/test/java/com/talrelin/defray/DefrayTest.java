@@ -115,8 +115,9 @@ public class DefrayTest {
 
 	/** The one log row of the pack dated today: "msgNo ietype/ieresult". */
 	private static String log(String packNo) {
+		java.sql.Date today = today();
 		List<String> rows = new ArrayList<String>();
-		for (Ierecord r : defray.getIerecords(org.getOrgcode(), today(), today(), packNo)) {
+		for (Ierecord r : defray.getIerecords(org.getOrgcode(), today, today, packNo)) {
 			rows.add(r.getMsgno() + " " + r.getIetype().getIetype() + "/" + r.getIeresult().getIeresultcode());
 		}
 		return rows.toString();
