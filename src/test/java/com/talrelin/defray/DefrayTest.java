@@ -20,6 +20,7 @@ import javax.jms.Queue;
 import javax.jms.Session;
 import javax.naming.InitialContext;
 
+import org.apache.poi.hssf.usermodel.HSSFFormulaEvaluator;
 import org.apache.poi.hssf.usermodel.HSSFRow;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import com.talrelin.common.command.Command;
 import com.talrelin.common.command.ExecuteContext;
 import com.talrelin.common.command.ExecuteException;
+import com.talrelin.common.excel.ExcelReader;
 import com.talrelin.common.util.DefrayConfig;
 import com.talrelin.common.util.MessageUtil;
 import com.talrelin.defray.constant.CommandConstant;
@@ -75,7 +77,7 @@ public class DefrayTest {
 		return command.execute(ec);
 	}
 
-	/** An .xls with a header row and one row per payee; numbers become numeric cells. */
+	/** An .xls with a header row and one row per payee; numbers become numeric cells, "=..." formulas. */
 	private static CFX5112 import5112(Object[]... payees) throws Exception {
 		HSSFWorkbook wb = new HSSFWorkbook();
 		HSSFSheet sheet = wb.createSheet();
@@ -85,11 +87,14 @@ public class DefrayTest {
 			for (int c = 0; c < payees[r].length; c++) {
 				if (payees[r][c] instanceof Number) {
 					row.createCell(c).setCellValue(((Number) payees[r][c]).doubleValue());
+				} else if (((String) payees[r][c]).startsWith("=")) {
+					row.createCell(c).setCellFormula(((String) payees[r][c]).substring(1));
 				} else {
 					row.createCell(c).setCellValue((String) payees[r][c]);
 				}
 			}
 		}
+		HSSFFormulaEvaluator.evaluateAllFormulaCells(wb);
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		wb.write(out);
 		return (CFX5112) run(DefrayFactory.getInstance().newImport5112Command(), CommandConstant.IMPORT_STREAM_SRC,
@@ -153,6 +158,21 @@ public class DefrayTest {
 		}
 		assertTrue(codes.containsAll(Arrays.asList("conn0", "conn1", "type0", "type1", "result0", "result1", "result2",
 				"result3")));
+	}
+
+	@Test
+	public void formulasAndDecimalTextAreReadAsTheirValues() throws Exception {
+		Detail5112 detail = import5112(new Object[] { "6222000011110001", "=\"张\"&\"三\"", "104100000005", "=3.5*2" })
+				.getMSG().getBill5112().getDetail5112(0);
+		assertEquals("张三|7.00", detail.getPayeeName() + "|" + detail.getAmt());
+
+		HSSFWorkbook wb = new HSSFWorkbook();
+		wb.createSheet().createRow(0).createCell(0).setCellValue("3.5");
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		wb.write(out);
+		ExcelReader reader = new ExcelReader(new ByteArrayInputStream(out.toByteArray()));
+		reader.nextRow();
+		assertEquals(3.5, reader.readDouble(), 0);
 	}
 
 	@Test

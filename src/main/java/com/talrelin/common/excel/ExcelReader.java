@@ -56,7 +56,7 @@ public class ExcelReader {
 			HSSFRow nextRow = sheet.getRow(currentRowNum);
 			if(nextRow!=null){
 				currentRow = nextRow;
-				nextCellNum = nextRow.getFirstCellNum();
+				nextCellNum = 0;
 				return true;
 			}
 			currentRowNum++;
@@ -124,7 +124,7 @@ public class ExcelReader {
 		if(cell.getCellType()==HSSFCell.CELL_TYPE_NUMERIC){
 			return cell.getNumericCellValue();
 		}else{
-			return Long.valueOf(readString(cell));
+			return Double.valueOf(readString(cell));
 		}
 	}
 	
@@ -180,11 +180,11 @@ public class ExcelReader {
 	}
 
 	/**
-	 * Returns null for any cell type not listed below.
+	 * Returns null for any cell type not listed below. A formula cell gives its cached value.
 	 */
 	private String readString(HSSFCell cell) {
 		String ret = null;
-		switch (cell.getCellType()) {
+		switch (cell.getCellType()==HSSFCell.CELL_TYPE_FORMULA ? cell.getCachedFormulaResultType() : cell.getCellType()) {
 		case HSSFCell.CELL_TYPE_STRING:
 			ret = cell.getRichStringCellValue().getString();
 			break;
@@ -198,7 +198,7 @@ public class ExcelReader {
 		case HSSFCell.CELL_TYPE_FORMULA:
 			ret = cell.getCellFormula();
 			break;
-		case HSSFCell.CELL_TYPE_STRING+4:
+		case HSSFCell.CELL_TYPE_BLANK:
 			ret = cell.getRichStringCellValue().getString();
 			break;
 		}

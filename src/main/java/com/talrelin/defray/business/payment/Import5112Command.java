@@ -115,7 +115,7 @@ public class Import5112Command extends ImportExcelCommand implements Command{
 		CFX5112 mto = new CFX5112();
 		
 		//检查明细笔数
-		if(er.getRowCount(  )>1000){
+		if(er.getRowCount(  )-1>1000){
 			throw new ExecuteException("超过允许的最大明细笔数1000");
 		}
 		
