@@ -42,11 +42,11 @@ public class FrontConfig implements Serializable  {
 	private static Map<String,Router> routerMap;
 	private static List<Router> routerList;
 	
-	private static Boolean initDes = false;
+	private static volatile Boolean initDes = false;
 	
 	private static Boolean initSetting = false;
-	private static Boolean initConverters = false;
-	private static Boolean initRouters = false;
+	private static volatile Boolean initConverters = false;
+	private static volatile Boolean initRouters = false;
 	
 	
 	private static Object initDesLock = new Object();
@@ -134,8 +134,9 @@ public class FrontConfig implements Serializable  {
 		return currSetting;
 	}
 	
+	// Each reload fills a new map and then swaps it in, so a lookup during a reload sees a full map.
 	public static void reloadConverters(){
-		converterMap = new Hashtable<String,Convertor>();
+		Map<String,Convertor> loaded = new Hashtable<String,Convertor>();
 		try {
 			HSQLDBFacadeLocal hsqldbFacade = (HSQLDBFacadeLocal)EJBHelper.localInterface(HSQLDBBean.class);
 			converterList = hsqldbFacade.allCvts();
@@ -143,13 +144,14 @@ public class FrontConfig implements Serializable  {
 			throw new  RuntimeException(e);
 		}
 		for(Convertor c: converterList){
-			converterMap.put(c.getConvName(), c);
+			loaded.put(c.getConvName(), c);
 		}
+		converterMap = loaded;
 
 	}
 
 	public static void reloadRouters(){
-		routerMap = new Hashtable<String,Router>();
+		Map<String,Router> loaded = new Hashtable<String,Router>();
 		try {
 			HSQLDBFacadeLocal hsqldbFacade = (HSQLDBFacadeLocal)EJBHelper.localInterface(HSQLDBBean.class);
 			routerList = hsqldbFacade.allRouts();
@@ -157,8 +159,9 @@ public class FrontConfig implements Serializable  {
 			throw new  RuntimeException(e);
 		}
 		for(Router r: routerList){
-			routerMap.put(r.getRouterName(), r);
+			loaded.put(r.getRouterName(), r);
 		}
+		routerMap = loaded;
 
 	}
 	
@@ -192,7 +195,7 @@ public class FrontConfig implements Serializable  {
 	
 	
 	private static void reloadDestinations() {
-		destinationMap = new Hashtable<String,Destination>();
+		Map<String,Destination> loaded = new Hashtable<String,Destination>();
 		try {
 			HSQLDBFacadeLocal hsqldbFacade = (HSQLDBFacadeLocal)EJBHelper.localInterface(HSQLDBBean.class);
 			destinationList = hsqldbFacade.allDestinations();
@@ -201,8 +204,9 @@ public class FrontConfig implements Serializable  {
 				
 				String key = generateKey(des.getBranchCode(),des.getDomain());
 
-				destinationMap.put(key,des);
+				loaded.put(key,des);
 			}
+			destinationMap = loaded;
 
 		} catch (NamingException e) {
 			throw new  RuntimeException(e);

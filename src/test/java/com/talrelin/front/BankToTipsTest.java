@@ -77,11 +77,19 @@ public class BankToTipsTest {
 
 	/** Sends a frame to the front's socket listener; the reply frame, or null when none comes in time. */
 	private static byte[] callFront(byte[] frame, int timeoutMs) throws Exception {
+		return callFront(frame, timeoutMs, frame.length);
+	}
+
+	/** As above, the frame written in two parts, split at the given offset, a moment apart. */
+	private static byte[] callFront(byte[] frame, int timeoutMs, int split) throws Exception {
 		Socket socket = new Socket("127.0.0.1", FrontConfig.currentSetting().getSockPort());
 		try {
 			socket.setSoTimeout(timeoutMs);
 			OutputStream out = socket.getOutputStream();
-			out.write(frame);
+			out.write(frame, 0, split);
+			out.flush();
+			Thread.sleep(split < frame.length ? 300 : 0);
+			out.write(frame, split, frame.length - split);
 			out.flush();
 			InputStream in = socket.getInputStream();
 			byte[] len = new byte[8];
@@ -186,6 +194,14 @@ public class BankToTipsTest {
 		} finally {
 			setAutoreply(true);
 		}
+	}
+
+	@Test
+	public void aFrameArrivingInPartsIsReadWhole() throws Exception {
+		String request = ContainerTest.newMessage("2102");
+		String xml = xmlOf(callFront(frame(request), 30000, 100));
+		assertEquals("9120", FrontUtil.parseMsgNo(xml));
+		assertNotNull(takeFromTips("jms/tips/batchIn", FrontUtil.parseID(request), 5000));
 	}
 
 	@Test

@@ -177,4 +177,28 @@ public class ContainerTest {
 		}
 		assertSame(QueueType.BATCHIN, FrontUtil.getQueueType2TIPS("3102"));
 	}
+
+	@Test
+	public void lookupsDuringAReloadFindTheConfiguration() throws Exception {
+		Thread reloads = new Thread() {
+			public void run() {
+				for (int i = 0; i < 30; i++) {
+					FrontConfig.reloadConverters();
+					FrontConfig.reloadRouters();
+					FrontConfig.forceReloadDes();
+				}
+			}
+		};
+		reloads.start();
+		try {
+			while (reloads.isAlive()) {
+				assertNotNull(FrontConfig.getConverterByConvName("std"));
+				assertNotNull(FrontConfig.getRouterByRouterName("socket"));
+				// the default destination, keyed by its empty branch and domain
+				assertNotNull(FrontConfig.destinationByDomain(""));
+			}
+		} finally {
+			reloads.join();
+		}
+	}
 }

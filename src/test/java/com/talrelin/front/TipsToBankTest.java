@@ -1,6 +1,7 @@
 package com.talrelin.front;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.talrelin.front.dos.Convertor;
 import com.talrelin.front.dos.Destination;
 import com.talrelin.front.dos.Router;
 import com.talrelin.front.dos.Setting;
@@ -20,6 +22,11 @@ import com.talrelin.front.ejbs.db.DBFacadeBean;
 import com.talrelin.front.ejbs.db.DBFacadeLocal;
 import com.talrelin.front.ejbs.db.HSQLDBBean;
 import com.talrelin.front.ejbs.db.HSQLDBFacadeLocal;
+import com.talrelin.front.flow.TIPSFlowContext;
+import com.talrelin.front.flow.TIPSFlowContextImpl;
+import com.talrelin.front.msgconv.BytesData;
+import com.talrelin.front.msgrout.IRouter;
+import com.talrelin.front.tasks.RoutingTask;
 import com.talrelin.front.util.FrontUtil;
 import com.talrelin.stubs.peers.BankPeer;
 import com.talrelin.stubs.peers.TipsPeer;
@@ -150,11 +157,23 @@ public class TipsToBankTest {
 	@Test
 	public void aFailedRouteOfAResendableMessageIsBackedUp() throws Exception {
 		// no bank listens on the port of the default destination
+		long sent = System.currentTimeMillis();
 		String id = fromTips("onlineOut", ContainerTest.newMessage("3001"));
 		for (int i = 0; i < 100 && count("MESSAGE_BAK", id) == 0; i++) {
 			Thread.sleep(200);
 		}
 		assertEquals(1, count("MESSAGE_BAK", id));
+		// the backup keeps the time it was made, not only its day
+		Connection c = ContainerTest.jdbc();
+		try {
+			PreparedStatement ps = c.prepareStatement("SELECT TS FROM MESSAGE_BAK WHERE MSG_ID = ?");
+			ps.setString(1, id);
+			ResultSet rs = ps.executeQuery();
+			rs.next();
+			assertFalse(rs.getTimestamp(1).getTime() < sent);
+		} finally {
+			c.close();
+		}
 	}
 
 	@Test
@@ -303,6 +322,55 @@ public class TipsToBankTest {
 		} finally {
 			bank.close();
 		}
+	}
+
+	/** A bank whose answer the hxb converter cannot read. */
+	public static class GarbledRouter implements IRouter {
+		public void setParameter(String parameter) {
+		}
+
+		public void send(BytesData bytesData, Destination branch) {
+		}
+
+		public BytesData sendRecieve(BytesData bytesData, Destination branch) {
+			return new BytesData("garbled".getBytes());
+		}
+	}
+
+	/** The first destination's reply cannot be read; the second destination still gets the message. */
+	@Test
+	public void anUnreadableReplyIsBackedUpAndTheNextDestinationServed() throws Exception {
+		BankPeer next = new BankPeer(0, 8, BankToTipsTest.frame(ContainerTest.newMessage("2001")));
+		try {
+			Convertor hxb = new Convertor();
+			hxb.setConvName("t-hxb");
+			hxb.setJavaClass("com.talrelin.front.msgconv.impl.HXBImpl");
+			hxb.setParams("fileBase=" + System.getProperty("java.io.tmpdir"));
+			Router garbled = new Router();
+			garbled.setJavaClass(GarbledRouter.class.getName());
+			Router socket = new Router();
+			socket.setJavaClass("com.talrelin.front.msgrout.SocketRouter");
+			socket.setParams("address=127.0.0.1;port=" + next.getPort() + ";timeout=20000;");
+			String xml = ContainerTest.newMessage("3001");
+			TIPSFlowContext ctx = new TIPSFlowContextImpl();
+			ctx.setXMLIn(xml);
+			ctx.setMtoIn(FrontUtil.xml2Mto("3001", xml));
+			ctx.setDestinations(new Destination[] { destination(hxb, garbled),
+					destination(FrontConfig.getConverterByConvName("std"), socket) });
+			new RoutingTask().doAction(ctx);
+			assertEquals(FrontUtil.parseID(xml), FrontUtil.parseID(toBank(next, 20000)));
+			assertEquals(1, count("MESSAGE_BAK", FrontUtil.parseID(xml)));
+		} finally {
+			next.close();
+		}
+	}
+
+	private static Destination destination(Convertor c, Router r) {
+		Destination d = new Destination();
+		d.setDestName(c.getConvName());
+		d.setConvertor(c);
+		d.setRouter(r);
+		return d;
 	}
 
 	/** Packet n of a 3111 batch of two with check order `order`. */

@@ -121,8 +121,8 @@ public class MessageBak implements Serializable {
 		this.xmlMessage = xmlMessage;
 	}
 
-	// DATE mapping keeps only the day of ts; any time of day is dropped.
-	@Temporal(TemporalType.DATE)
+	// ts is the insert time, time of day included.
+	@Temporal(TemporalType.TIMESTAMP)
 	@Column(name = "TS", unique = false, nullable = true, insertable = true, updatable = true, length = 26)
 	public Date getTs() {
 		return this.ts;

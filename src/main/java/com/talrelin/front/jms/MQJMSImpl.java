@@ -91,6 +91,8 @@ public class MQJMSImpl implements QueueFacade {
 			Message jmsMessage = msgConsumer.receive(timeout);
 			if (jmsMessage == null)
 				throw new TimeoutException("超时无JMS消息，已等待：" + timeout / 1000 + "秒");
+			if (jmsSession.getTransacted())
+				jmsSession.commit();
 			return jmsMessage;
 		} finally {
 			closeMessageConsumer(msgConsumer);
@@ -111,6 +113,8 @@ public class MQJMSImpl implements QueueFacade {
 			// The text is encoded with the platform default charset.
 			bytesMessage.writeBytes(text.getBytes());
 			msgProducer.send(bytesMessage);
+			if (jmsSession.getTransacted())
+				jmsSession.commit();
 
 			logger.info("--- msg id sended:" + bytesMessage.getJMSMessageID());
 			// The message ID is assigned by the provider during send.

@@ -3,6 +3,9 @@ package com.talrelin.front.socket;
 import com.talrelin.front.WebSericeRequester;
 import com.talrelin.front.msgconv.BytesData;
 
+import java.io.ByteArrayInputStream;
+import java.io.EOFException;
+
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 import org.apache.mina.core.buffer.IoBuffer;
@@ -29,9 +32,17 @@ public class ServerIoHandlerAdapter extends IoHandlerAdapter{
 	public void messageReceived(IoSession session, Object message)
 			throws Exception {
 		logger.info("收到Socket连接，@PORT: "+port+",客户机地址:"+serviceAddr);
-		// Each received buffer is parsed on its own as one length-prefixed frame.
-		IoBuffer buffer = (IoBuffer) message;
-		byte[] bytes = InputstreamReader.readFully(buffer.asInputStream());
+		// A frame that arrives over several reads is gathered in the session until its declared
+		// length is in.
+		IoBuffer buffer = (IoBuffer) session.removeAttribute(IoBuffer.class);
+		buffer = (buffer == null ? IoBuffer.allocate(0).setAutoExpand(true) : buffer).put((IoBuffer) message);
+		byte[] bytes;
+		try {
+			bytes = InputstreamReader.readFully(new ByteArrayInputStream(buffer.array(), 0, buffer.position()));
+		} catch (EOFException e) {
+			session.setAttribute(IoBuffer.class, buffer);
+			return;
+		}
 		// bytes 接收到的数据
 		logger.info("bytes:"+bytes);
 		// The whole frame, prefix included, is forwarded to serviceAddr. A reply is written back

@@ -26,7 +26,7 @@ import org.apache.commons.logging.LogFactory;
  */
 public class BankJMSSendTask extends AbstractTask {
 
-    private static Log logger = LogFactory.getLog(ConvertBytesIN2XMLTask.class);
+    private static Log logger = LogFactory.getLog(BankJMSSendTask.class);
 
     /**
      * Any failure from sending or parsing lands here. With autoreply on, a 9120 reply replaces the

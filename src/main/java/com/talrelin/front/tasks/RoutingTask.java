@@ -27,7 +27,7 @@ import org.apache.commons.logging.LogFactory;
  *
  */
 public class RoutingTask extends AbstractTask {
-	private static Log logger = LogFactory.getLog(PoliciedVerifySignTask.class);
+	private static Log logger = LogFactory.getLog(RoutingTask.class);
 	private static QueueFacadeLocal mqFacade;
 
 	static {
@@ -61,8 +61,9 @@ public class RoutingTask extends AbstractTask {
 		Destination[] des = flowContext.getDestinations();
 
 		logger.info("待转发地址数：" + des.length);
-		// Each destination builds its own converter and router. A routing failure is caught per
-		// destination, so the loop goes on to the next one.
+		// Each destination builds its own converter and router. A routing failure, or a reply that
+		// cannot be converted or sent on, is caught per destination, so the loop goes on to the
+		// next one.
 		for (int i = 0; i < des.length; i++) {
 			IConverter converter = BaseAssembler.assembleConverter(des[i]
 					.getConvertor());
@@ -72,7 +73,21 @@ public class RoutingTask extends AbstractTask {
 			BytesData retVal = null;
 			try {
 				retVal = policiedDispatch(des[i], converter, router, msgNo, mto);
-			} catch (RoutingException e) {
+				// Only a synchronous send that succeeded returns a reply. Asynchronous sends skip
+				// the reply handling.
+				if (retVal != null) {
+					logger.info("转换为xml...");
+					String retMsgNo = converter.parseMsgNo(retVal.getBytes());
+					logger.info("解析出报文编号:" + retMsgNo);
+					String retXml = converter.bytes2XML(retVal, retMsgNo);
+					// The reply is stored before signing, so the stored copy is the unsigned XML.
+					ProcUtil.policiedStoreMessage(retXml);
+					retXml = ProcUtil.policiedSign(retXml);
+					QueueType qTypeOUT = FrontUtil.getQueueType2TIPS(retMsgNo);
+					logger.info("发送消息-> QUEUE ：" + qTypeOUT);
+					mqFacade.sendMessage(qTypeOUT, retXml);
+				}
+			} catch (RoutingException | ParsingException | JMSException e) {
 				// Only message numbers that support resend are backed up to the database; other
 				// failures are just logged.
 				if (FrontUtil.isSupportResend(msgNo)) {
@@ -81,20 +96,6 @@ public class RoutingTask extends AbstractTask {
 				} else {
 					logger.error("报文转发失败", e);
 				}
-			}
-			// Only a synchronous send that succeeded returns a reply. Asynchronous sends and
-			// failed routing skip the reply handling.
-			if (retVal != null) {
-				logger.info("转换为xml...");
-				String retMsgNo = converter.parseMsgNo(retVal.getBytes());
-				logger.info("解析出报文编号:" + retMsgNo);
-				String retXml = converter.bytes2XML(retVal, retMsgNo);
-				// The reply is stored before signing, so the stored copy is the unsigned XML.
-				ProcUtil.policiedStoreMessage(retXml);
-				retXml = ProcUtil.policiedSign(retXml);
-				QueueType qTypeOUT = FrontUtil.getQueueType2TIPS(retMsgNo);
-				logger.info("发送消息-> QUEUE ：" + qTypeOUT);
-				mqFacade.sendMessage(qTypeOUT, retXml);
 			}
 		}
 	}

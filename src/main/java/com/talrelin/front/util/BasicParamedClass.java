@@ -1,7 +1,7 @@
 package com.talrelin.front.util;
 
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.StringReader;
 import java.util.Properties;
 
 import org.apache.commons.logging.Log;
@@ -60,7 +60,7 @@ public class BasicParamedClass {
         // a value cannot itself contain ';'.
         parameter = parameter.replace(';', '\r');
         try {
-            kvp.load(new ByteArrayInputStream(parameter.getBytes()));
+            kvp.load(new StringReader(parameter));
         } catch (IOException e) {
             throw new IllegalStateException("init param error,parm:" + parameter);
         }

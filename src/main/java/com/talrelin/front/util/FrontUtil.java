@@ -18,9 +18,8 @@ import com.talrelin.tool.flow.Flow;
 import java.io.ByteArrayInputStream;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.io.InputStreamReader;
+import java.io.InputStream;
 import java.io.PrintWriter;
-import java.io.Reader;
 import java.io.Serializable;
 import java.io.StringReader;
 import java.io.StringWriter;
@@ -46,6 +45,7 @@ import org.exolab.castor.xml.Marshaller;
 import org.exolab.castor.xml.Unmarshaller;
 import org.exolab.castor.xml.ValidationException;
 import org.exolab.castor.xml.util.ClassDescriptorResolverImpl;
+import org.xml.sax.InputSource;
 
 /**
  * 前置通用方法类 包含消息解析、消息持久化等功能。
@@ -328,9 +328,8 @@ public class FrontUtil implements Serializable {
 	 * @return
 	 */
 	public static Mto xml2Mto(String msgNo, byte[] xmlBytes) {
-		// The bytes are decoded with the platform default charset before Castor sees them, so the
-		// encoding in the XML declaration does not steer decoding.
-		Reader reader = new InputStreamReader(new ByteArrayInputStream(xmlBytes));
+		// The parser reads the bytes in the encoding that the XML declaration names.
+		InputStream reader = new ByteArrayInputStream(xmlBytes);
 		String beanID = genMsgDes_BeanID(msgNo);
 		MessageDesp des = (MessageDesp) ContextFactory.getApplicationContext().getBean(beanID);
 		String mtoClazzName = des.getMtoClassName();
@@ -347,7 +346,7 @@ public class FrontUtil implements Serializable {
 		um.setResolver(cdr);
 		Mto mto = null;
 		try {
-			mto = (Mto) um.unmarshal(reader);
+			mto = (Mto) um.unmarshal(new InputSource(reader));
 		} catch (MarshalException e) {
 			throw new FrontTechException("xml->MTO失败", e);
 		} catch (ValidationException e) {
@@ -462,8 +461,8 @@ public class FrontUtil implements Serializable {
 					writer.close();
 				}
 			} catch (IOException ex) {
-				logger.error("关闭输出流时发生错误");
-
+				logger.error("关闭输出流时发生错误", ex);
+				throw new FrontTechException(ex);
 			}
 		}
 	}

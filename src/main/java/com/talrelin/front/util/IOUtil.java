@@ -2,6 +2,7 @@ package com.talrelin.front.util;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
+import java.io.EOFException;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileWriter;
@@ -9,6 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Serializable;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -26,7 +28,7 @@ public class IOUtil implements Serializable {
 	 * This is a static cache keyed by resource name. Entries are never removed, so a resource
 	 * changed after its first cached read is not seen.
 	 */
-	private static Map pool = new HashMap();
+	private static Map pool = Collections.synchronizedMap(new HashMap());
 
 	private static Log logger = LogFactory.getLog(IOUtil.class);
 
@@ -191,7 +193,7 @@ public class IOUtil implements Serializable {
 
 	/**
 	 * This blocks until exactly len bytes land at des[desPos..]. An early end of stream throws
-	 * IOException, and len 0 returns at once.
+	 * EOFException, and len 0 returns at once.
 	 */
 	public static void read(InputStream in, byte[] des, int desPos, int len) throws IOException {
 		int readed = 0;
@@ -199,7 +201,7 @@ public class IOUtil implements Serializable {
 		do {
 			echo = in.read(des, readed + desPos, len - readed);
 			if ((echo == -1) && (readed < len)) {
-				throw new IOException("无法从Socket中读取出足够的长度");
+				throw new EOFException("无法从Socket中读取出足够的长度");
 			}
 			readed += echo;
 			if (readed == len) {

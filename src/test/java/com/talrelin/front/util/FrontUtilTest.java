@@ -13,6 +13,7 @@ import java.util.Calendar;
 import org.junit.Test;
 
 import com.talrelin.tips.mto.common.Mto;
+import com.talrelin.tips.mto.v10.mto3001.CFX3001;
 
 public class FrontUtilTest {
 
@@ -37,6 +38,13 @@ public class FrontUtilTest {
 			assertFalse(msgNo, out.contains("xsi:type"));
 			assertEquals(msgNo, body(xml), body(out));
 		}
+	}
+
+	@Test
+	public void receivedBytesAreReadInTheEncodingTheyDeclare() throws Exception {
+		String xml = sample("3001").replace("encoding=\"GBK\"", "encoding=\"UTF-8\"").replace("BEIJING TREASURY", "北京市国库");
+		CFX3001 mto = (CFX3001) FrontUtil.xml2Mto("3001", xml.getBytes("UTF-8"));
+		assertEquals("北京市国库", mto.getMSG().getTurnAccount3001().getPayeeName());
 	}
 
 	@Test

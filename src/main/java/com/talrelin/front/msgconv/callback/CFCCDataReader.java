@@ -86,28 +86,32 @@ public class CFCCDataReader implements IBytesDataReader {
 	 */
 	public String parseMsgNo(byte[] bytes) {
 		// In separator mode the message number is the 4 bytes after the fourth sep byte, e.g. with
-		// seps at 3, 7, 9 and 15 it starts at 16.
+		// seps at 3, 7, 9 and 15 it starts at 16. Fewer than four seps throw.
 		if (usesep) {
 			String msgNo;
 			int index = 0;
+			int count = 0;
 			// 找第四个分隔符，报文号紧随其后
 			for (int i = 0; i < bytes.length - 1; i++) {
 				if (bytes[i] == (byte) sep) {
-					index++;
+					count++;
 				}
-				if (index == 4) {
+				if (count == 4) {
 					index=i;
 					break;
 				}
+			}
+			if (count < 4) {
+				throw new IllegalArgumentException("bytes消息分隔符不足：'" + new String(bytes) + "'");
 			}
 			msgNo = new String(bytes, index + 1, 4);
 			return msgNo;
 		} else {
 			String msgNo;
 			// In fixed-width mode the number sits at offset 123, so 127 bytes are needed. A
-			// shorter array is only logged before the read.
+			// shorter array throws.
 			if (bytes.length < 127) {
-				logger.info("bytes消息不够长：'" + new String(bytes) + "'");
+				throw new IllegalArgumentException("bytes消息不够长：'" + new String(bytes) + "'");
 			}
 			msgNo = new String(bytes, 123, 4);
 			return msgNo;

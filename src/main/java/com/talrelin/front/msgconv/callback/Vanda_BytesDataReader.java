@@ -27,8 +27,7 @@ public class Vanda_BytesDataReader implements IBytesDataReader {
 	}
 
 	public String readNext(ElementStat state) {
-		boolean isCount = state.xsType.intern().equals(
-				"cfcc.counts".intern());
+		boolean isCount = "cfcc.counts".equals(state.xsType);
 		String val;
 		// Fields below level 1, and non-count fields at level 1, run up to the next '^', which is
 		// skipped. Level-0 fields and level-1 counts are fixed width.

@@ -40,6 +40,7 @@ public abstract class InterceptorBatchMessageMerge extends AbstractTask {
 			timedtask = EJBHelper.localInterface(TimedTaskBean.class);
 		} catch (NamingException e) {
 			logger.error("NamingException", e);
+			throw new RuntimeException(e);
 		}
 	}
 

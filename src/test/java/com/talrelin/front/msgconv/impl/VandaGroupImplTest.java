@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import com.talrelin.front.msgconv.callback.Vanda_BytesDataReader;
+import com.talrelin.front.msgconv.impl.foundmental.ElementStat;
 import com.talrelin.tips.mto.v10.mto9100.CFX9100;
 
 public class VandaGroupImplTest {
@@ -39,6 +41,15 @@ public class VandaGroupImplTest {
 		byte[] before = std1008();
 		CFCCImplTest.converter("vanda", VandaGroupImpl.class, null).xml2Bytes(CFCCImplTest.mto("1008"), "1008");
 		assertArrayEquals(before, std1008());
+	}
+
+	@Test
+	public void aFieldWithoutATypeIsReadAtItsLength() {
+		ElementStat state = new ElementStat();
+		state.bytes = "00000004ABCD".getBytes();
+		state.len = "4";
+		state.XPath = "/CFX/HEAD/VER";
+		assertEquals("ABCD", new Vanda_BytesDataReader().readNext(state));
 	}
 
 	private static byte[] std1008() throws Exception {
