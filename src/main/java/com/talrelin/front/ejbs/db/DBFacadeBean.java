@@ -139,7 +139,11 @@ public class DBFacadeBean implements DBFacadeLocal,DBFacadeRemote {
     	query.setParameter("msgId", msgId);
     	logger.info("query: "+nqueryString);
     	logger.info("query param src= "+src+" ,msgId="+msgId);
-    	return (Message) query.getSingleResult();
+    	try {
+    		return (Message) query.getSingleResult();
+    	} catch (NoResultException e) {
+    		return null;
+    	}
     }
     
 	/**
@@ -198,8 +202,9 @@ public class DBFacadeBean implements DBFacadeLocal,DBFacadeRemote {
 	}
 	
 	/**
-	 * Only 3111, 3113, 3200 and 3201 read batch data. mtoobject must be the matching CFX class, or
-	 * the cast throws ClassCastException. A null msgNo throws NullPointerException at equals.
+	 * Only 3111, 3113, 3200 and 3201 read batch data; any other number is stored without it.
+	 * mtoobject must be the matching CFX class, or the cast throws ClassCastException. A null msgNo
+	 * throws NullPointerException at equals.
 	 */
 	public MessageTemp saveMessageTemp(String mto, Date workDate, Mto mtoobject) throws ExistException {
 		String msgNo = FrontUtil.parseMsgNo(mto);
@@ -210,7 +215,7 @@ public class DBFacadeBean implements DBFacadeLocal,DBFacadeRemote {
 		id.setMsgId(FrontUtil.parseID(mto));
 		Timestamp ts = new Timestamp(System.currentTimeMillis());
 
-		MessageTemp msgDo = new MessageTemp();
+		MessageTemp msgDo = new MessageTemp(id, msgNo, msgref, des, workDate, mto, ts, null, null, null);
 		if (msgNo.equals("3111")) {
 			CFX3111 cfx3111 = (CFX3111) mtoobject;
 			MSG3111 msg3111 = cfx3111.getMSG();

@@ -7,6 +7,7 @@ import com.talrelin.front.util.el.ELManager;
 import com.talrelin.tips.mto.common.Mto;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Properties;
 
 import javax.ejb.EJB;
@@ -27,9 +28,9 @@ public class BranchHelperBean implements BranchHelperLocal {
 	static Properties pro = new Properties();
 
 	static {
-		try {
-			pro.load(BranchHelperBean.class.getClassLoader()
-					.getResourceAsStream("config/dispatch.cfg"));
+		try (InputStream in = BranchHelperBean.class.getClassLoader()
+					.getResourceAsStream("config/dispatch.cfg")) {
+			pro.load(in);
 		}	 catch (IOException e) {
 			logger.error(FrontUtil.stackTrace(e));
 		}

@@ -542,12 +542,16 @@ public class MessageQueryBean implements MessageQueryLocal {
 	
 	
 	/**
-	 * Bounds and ordering use work_date of MessageBak, not TS.
+	 * Bounds and ordering use work_date of MessageBak, not TS. A null bound leaves that end open.
 	 */
 	public List queryResend(Date workDateBegin, Date workDateEnd) {
-		String jpaQueryString = "select msg from MessageBak as msg where";
-		jpaQueryString += " work_date >= :begin";
-		jpaQueryString += " and work_date <= :end";
+		String jpaQueryString = "select msg from MessageBak as msg where 1=1";
+		if (workDateBegin != null) {
+			jpaQueryString += " and work_date >= :begin";
+		}
+		if (workDateEnd != null) {
+			jpaQueryString += " and work_date <= :end";
+		}
 		jpaQueryString += " order by work_date";
 		Query query = entityManager.createQuery(jpaQueryString);
 		if (workDateBegin != null) {
@@ -703,11 +707,9 @@ public class MessageQueryBean implements MessageQueryLocal {
 			// OpStat is parsed as an Integer key, so a non-numeric value throws
 			// NumberFormatException.
 			Map map = CommonConstants.findMap(mto.getMSG().getTraStatusReturn9004().getOriMsgNo(),mto.getMSG().getTraStatusReturn9004().getSearchType());
-			// When no status map exists for a message, the method returns at once with an empty
-			// outer list and drops the rows already converted.
-			if(map==null)
-				return bigMsg9004List;
-			disb.setOpStat((String)map.get(Integer.valueOf(mto.getMSG().getTraStatusReturn9004().getOpStat())));
+			// When no status map exists for a message, its row has no status text.
+			if(map!=null)
+				disb.setOpStat((String)map.get(Integer.valueOf(mto.getMSG().getTraStatusReturn9004().getOpStat())));
 			disb.setMsgId(mto.getHEAD().getMsgID());
 			stateList.add(disb);
 			

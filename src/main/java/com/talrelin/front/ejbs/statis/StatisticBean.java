@@ -85,7 +85,7 @@ public class StatisticBean implements StatisticLocal, StatisticRemote {
 
 	public void testQuery(String queryString) {
 		if (queryString == null)
-			queryString = "select xmlquery('$BKCODE/CFX/HEAD/MsgNo/text()' passing XML_MESSAGE as \"BKCODE\") xmlquery('$BKCODE/CFX/HEAD/MsgNo/text()' passing XML_MESSAGE as \"BKCODE\") from MESSAGE";
+			queryString = "select xmlquery('$BKCODE/CFX/HEAD/MsgNo/text()' passing XML_MESSAGE as \"BKCODE\"), xmlquery('$BKCODE/CFX/HEAD/MsgNo/text()' passing XML_MESSAGE as \"BKCODE\") from MESSAGE";
 
 		Query query = entityManager.createNativeQuery(queryString);
 

@@ -47,13 +47,13 @@ public class VeriAccount3111 extends VeriAccountBasic implements VeriAccount {
 			allAmt=allAmt.add(curPackAmt);
 			for (BankCompare3111 bc3111 : cfx3111.getMSG().getBankCompare3111()) {
 				try {
-					// If a record fails validation, its stack trace is printed and the record is
-					// skipped. Merging goes on, but the summed totals still include it.
+					// A record that fails validation stops the merge, so no packet goes out whose
+					// totals count a record it lacks.
 					bigMsg3111.addBankCompare3111(bc3111);
 				} catch (ValidationException e) {
-					e.printStackTrace();
+					throw new RuntimeException(e);
 				} catch (IndexOutOfBoundsException e) {
-					e.printStackTrace();
+					throw new RuntimeException(e);
 				}
 			}
 		}

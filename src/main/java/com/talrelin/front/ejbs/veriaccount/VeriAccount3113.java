@@ -46,13 +46,13 @@ public class VeriAccount3113 extends VeriAccountBasic implements VeriAccount {
 			allAmt=allAmt.add(curPackAmt);
 			for (BankCompare3113 bc3113 : cfx3113.getMSG().getBankCompare3113()) {
 				try {
-					// A record that fails validation is printed and dropped, but its counts are
-					// already in the totals.
+					// A record that fails validation stops the merge, since its counts are already
+					// in the totals.
 					bigMsg3113.addBankCompare3113(bc3113);
 				} catch (ValidationException e) {
-					e.printStackTrace();
+					throw new RuntimeException(e);
 				} catch (IndexOutOfBoundsException e) {
-					e.printStackTrace();
+					throw new RuntimeException(e);
 				}
 			}
 		}

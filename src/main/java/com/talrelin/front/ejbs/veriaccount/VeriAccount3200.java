@@ -44,15 +44,15 @@ public class VeriAccount3200 extends VeriAccountBasic implements VeriAccount {
 			allNum+=curPackNum;
 			curPackAmt = cfx3200.getMSG().getBatchHead3200().getCurPackAmt();
 			allAmt=allAmt.add(curPackAmt);
-			// A record that fails validation is printed and skipped. Its count and amount stay in
+			// A record that fails validation stops the merge, since its count and amount are in
 			// the totals.
 			for (CompDeduct3200 cd3200 : cfx3200.getMSG().getCompDeduct3200()) {
 				try {
 					bigMsg3200.addCompDeduct3200(cd3200);
 				} catch (ValidationException e) {
-					e.printStackTrace();
+					throw new RuntimeException(e);
 				} catch (IndexOutOfBoundsException e) {
-					e.printStackTrace();
+					throw new RuntimeException(e);
 				}
 			}
 		}

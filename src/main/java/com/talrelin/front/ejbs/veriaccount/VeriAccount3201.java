@@ -53,15 +53,15 @@ public class VeriAccount3201 extends VeriAccountBasic implements VeriAccount {
 
 			CompDeduct3201[] compDeduct3201 = cfx3201.getMSG().getCompDeduct3201();
 
-			// Detail records keep their input order. A record that fails to add is only printed
-			// and is left out.
+			// Detail records keep their input order. A record that fails to add stops the
+			// merge.
 			for (CompDeduct3201 cd3201 : compDeduct3201) {
 				try {
 					bigMsg3201.addCompDeduct3201(cd3201);
 				} catch (ValidationException e) {
-					e.printStackTrace();
+					throw new RuntimeException(e);
 				} catch (IndexOutOfBoundsException e) {
-					e.printStackTrace();
+					throw new RuntimeException(e);
 				}
 
 			}

@@ -2,6 +2,7 @@ package com.talrelin.front.ejbs.query;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.text.SimpleDateFormat;
@@ -226,8 +227,12 @@ public class MessageQueryBeanTest {
 		assertEquals("604100000010", states.get(1).getSendOrgCode());
 		assertEquals(java.sql.Date.valueOf("2026-12-16"), states.get(1).getOriEntrustDate());
 
-		store("9004");
-		assertTrue(query.queryMessage9004(t1, later()).isEmpty());
+		// an original message number with no status texts: the row is still listed, with no text
+		Message other = store("9004");
+		List<QueryDisplayBean> otherStates = query.queryMessage9004(t1, later()).get(1);
+		assertEquals(1, otherStates.size());
+		assertEquals(id(other), otherStates.get(0).getMsgId());
+		assertNull(otherStates.get(0).getOpStat());
 	}
 
 	@Test
@@ -240,6 +245,14 @@ public class MessageQueryBeanTest {
 		assertEquals(1, resend.size());
 		assertEquals(FrontUtil.parseID(xml), resend.get(0).getId().getMsgId());
 		assertEquals(FrontUtil.parseID(xml), FrontUtil.parseID(resend.get(0).getXmlMessage()));
+		// a missing bound leaves that end open
+		for (List<?> open : Arrays.asList(query.queryResend(null, day), query.queryResend(day, null))) {
+			List<String> ids = new ArrayList<String>();
+			for (Object o : open) {
+				ids.add(((MessageBak) o).getId().getMsgId());
+			}
+			assertTrue(ids.contains(FrontUtil.parseID(xml)));
+		}
 
 		for (String no : new String[] { "3111", "3113", "3200", "3201" }) {
 			// ChkAcctOrd is four digits (MESSAGE_TEMP.CHK_ACCT_ORD); the same key serves as PackNo
@@ -250,6 +263,11 @@ public class MessageQueryBeanTest {
 			assertEquals(FrontUtil.parseID(temp), found.get(0).getId().getMsgId());
 		}
 		assertTrue(query.queryTemp("3113", day, "0002").isEmpty());
+		// a number without batch data is kept whole all the same
+		String other = ContainerTest.newMessage("3001");
+		DBFacadeLocal db = EJBHelper.localInterface(DBFacadeBean.class);
+		assertEquals(FrontUtil.parseID(other), db.saveMessageTemp(other, day, FrontUtil.xml2Mto("3001", other)).getId()
+				.getMsgId());
 	}
 
 	@Test
