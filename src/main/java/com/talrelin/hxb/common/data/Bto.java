@@ -1622,14 +1622,18 @@ public class Bto implements Serializable {
 	/**
 	 * Pads a String field with \0 up to len bytes, measured in the default charset. Example: a
 	 * 60-byte field holding 10 characters that encode to 20 bytes gets 40 \0 characters. Null is
-	 * written as len \0 bytes. This overload never shortens text, so callers must keep each value
-	 * within len encoded bytes to keep the offsets of later fields in place.
+	 * written as len \0 bytes. Longer text is cut, whole characters only, to len bytes so that
+	 * later fields keep their offsets.
 	 */
 	private String appendNull(String text, int len) {
 		if (text == null) {
 			text = "";
 		}
 		byte[] tempArray = text.getBytes();
+		while (tempArray.length > len) {
+			text = text.substring(0, text.length() - 1);
+			tempArray = text.getBytes();
+		}
 		StringBuffer sb = new StringBuffer(text);
 		int size = tempArray.length;
 		int temp = len - size;
@@ -1660,10 +1664,9 @@ public class Bto implements Serializable {
 	}
 
 	/**
-	 * Cuts the decimal text to len characters before padding, so this field never exceeds its
-	 * width. Example: "12345678901234567.89" at width 16 becomes "1234567890123456".
-	 * BigDecimal.toString can produce exponent form such as "1E+3", and new BigDecimal in
-	 * string2BigDecimal accepts that form on read.
+	 * Decimal text longer than len characters, such as "12345678901234567.89" at width 16, is
+	 * refused rather than cut to another amount. BigDecimal.toString can produce exponent form
+	 * such as "1E+3", and new BigDecimal in string2BigDecimal accepts that form on read.
 	 */
 	private String appendNull(BigDecimal bigdecimal, int len) {
 		String text = null;
@@ -1673,7 +1676,7 @@ public class Bto implements Serializable {
 			text = bigdecimal.toString();
 		}
 		if (text.length() > len){
-			text = text.substring(0, len);
+			throw new IllegalArgumentException("金额超出" + len + "位:" + text);
 		}
 		StringBuffer sb = new StringBuffer(text);
 		int size = text.length();

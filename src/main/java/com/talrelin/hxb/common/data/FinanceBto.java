@@ -964,6 +964,12 @@ public class FinanceBto extends Bto implements Serializable{
 		if(str == null)
 			str = "";
 		byte[] tempArray = str.getBytes();
+		// Longer text is cut, whole characters only, to len bytes so that later fields keep
+		// their offsets.
+		while(tempArray.length > len){
+			str = str.substring(0, str.length() - 1);
+			tempArray = str.getBytes();
+		}
 		StringBuffer sb = new StringBuffer(str);
 		int size = tempArray.length;
 		int temp = len - size;
@@ -993,7 +999,7 @@ public class FinanceBto extends Bto implements Serializable{
 		else
 			str = bigdecimal.toString();
 		if(str.length() > len)
-			str = str.substring(0,len);
+			throw new IllegalArgumentException("金额超出" + len + "位:" + str);
 		StringBuffer sb = new StringBuffer(str);
 		int size = str.length();
 		int temp = len - size;

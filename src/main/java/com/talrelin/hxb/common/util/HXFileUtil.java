@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
+import java.nio.charset.Charset;
 
 import org.apache.commons.lang.SerializationUtils;
 import org.apache.commons.logging.Log;
@@ -33,15 +34,13 @@ public class HXFileUtil {
    * @throws FileOperateException FileOperateException
    */
   public static void writeFile(String fileName, String fileContent) throws FileOperateException {
-    // The bytes come from the platform default charset. With append false (line 40), an existing
+    // The bytes are GBK, as readFile decodes them. With append false (line 40), an existing
     // file is overwritten, not extended.
-    ByteBuffer bbuf = ByteBuffer.wrap(fileContent.getBytes());
+    ByteBuffer bbuf = ByteBuffer.wrap(fileContent.getBytes(Charset.forName("GBK")));
     File file = new File(fileName);
 
     boolean append = false;
-    FileOutputStream output;
-    try {
-      output = new FileOutputStream(file, append);
+    try (FileOutputStream output = new FileOutputStream(file, append)) {
 
       FileChannel wChannel = output.getChannel();
 
@@ -65,9 +64,7 @@ public class HXFileUtil {
    */
   public static String readFile(String fileName) throws FileOperateException {
     String message = null;
-    FileInputStream input = null;
-    try {
-      input = new FileInputStream(fileName);
+    try (FileInputStream input = new FileInputStream(fileName)) {
       ByteArrayOutputStream byteArray = new ByteArrayOutputStream();
       int size = 0;
       // Reads in 100-byte chunks, so a 250-byte file takes three reads: 100, 100 and 50 bytes.
@@ -75,10 +72,9 @@ public class HXFileUtil {
       while ((size = input.read(buffer)) != -1) {
         byteArray.write(buffer, 0, size);
       }
-      input.close();
       byte[] data = byteArray.toByteArray();
-      // The collected bytes are always decoded as GB2312.
-      message = new String(data, "GB2312");
+      // The collected bytes are always decoded as GBK, which covers GB2312.
+      message = new String(data, "GBK");
     } catch (FileNotFoundException e) {
       String msg = "读取文件失败.";
       log.error(msg, e);
@@ -180,7 +176,9 @@ public class HXFileUtil {
     File f = new File(name);
     if (f.exists()) {
       try {
-        f.delete();
+        if (!f.delete()) {
+          throw new IOException("无法删除:" + name);
+        }
       } catch (Exception e) {
         String msg = "删除文件失败.";
         log.error(msg, e);

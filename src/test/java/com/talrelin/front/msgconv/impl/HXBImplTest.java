@@ -17,6 +17,8 @@ import com.talrelin.front.msgconv.IConverter;
 import com.talrelin.front.util.FrontUtil;
 import com.talrelin.hxb.common.data.FinanceBto;
 import com.talrelin.tips.mto.common.Mto;
+import com.talrelin.tips.mto.v10.mto3111.CFX3111;
+import com.talrelin.tipsmof.mto.v10.mto5111.CFX5111;
 
 public class HXBImplTest {
 
@@ -44,6 +46,25 @@ public class HXBImplTest {
 		String file = new String(Files.readAllBytes(new File(dir.getRoot(), bd.getFile().substring(1)).toPath()));
 		assertEquals("00000001|1|VAT|2026-12-16|2026-12-16|12.50|\n00000001|2|VAT|2026-12-17|2026-12-17|13.50|\n", file);
 		assertEquals(fixedHeader(in), converter().bytes2XML(bd, "3001"));
+	}
+
+	@Test
+	public void a3111ComesBackWithItsRecordsAndNames() throws Exception {
+		CFX3111 in = (CFX3111) CFCCImplTest.mto("3111");
+		in.getHEAD().setReserve("r");
+		// 镕 is GBK but not GB2312
+		in.getMSG().getBankCompare3111(0).setTaxPayName("朱镕基");
+		assertEquals(fixedHeader(in), converter().bytes2XML(converter().xml2Bytes(in, "3111"), "3111"));
+	}
+
+	@Test
+	public void a5111BillWithoutBdgAdmTypeKeepsAllItsFields() throws Exception {
+		CFX5111 in = (CFX5111) CFCCImplTest.mto("5111");
+		in.getMSG().getBill5111(0).setBdgAdmType(null);
+		String bills = new String(Files.readAllBytes(new File(dir.getRoot(),
+				converter().xml2Bytes(in, "5111").getFile().split("\\+")[1]).toPath()));
+		assertEquals("PO000001|V0000001|2026-12-17|6222000011112222|Payer|Beijing|6222000033334444|Payee|Shanghai|"
+				+ "104100000005|ok|1||1|2026|12.50|1|r1|r2|2|", bills.split("\n")[0].substring(9));
 	}
 
 	@Test

@@ -611,8 +611,8 @@ public abstract class AbstractMtoTransfer {
 			content1 = HXFileUtil.readFile(resolveInBase(bto.getFileName1()));
 			CustStringTokenizer st1 = new CustStringTokenizer(content1, MSGFILESEPARATOR);
 			while(st1.hasMoreElements()){
-				String[] temp = new String[14];
-				for(int i = 0;i < 13;i ++){
+				String[] temp = new String[15];
+				for(int i = 0;i < 15;i ++){
 					temp[i] = st1.nextToken();
 		                        if (temp[i] != null && !temp[i].equals("") && temp[i].charAt(0) == NEW_LINE)
 		                              temp[i] = temp[i].substring(1, temp[i].length());
@@ -621,19 +621,19 @@ public abstract class AbstractMtoTransfer {
 				BankCompare3111 bc3111 = new BankCompare3111();
 				bc3111.setPayOpBkCode(temp[0]);
 				bc3111.setPayAcct(temp[1]);
-				bc3111.setOriTaxOrgCode(temp[2]);
-				bc3111.setOriEntrustDate(string2Date(temp[3]));
-				bc3111.setOriPackNo(temp[4]);
-				bc3111.setOriTraNo(temp[5]);
-				bc3111.setTraAmt(new BigDecimal(temp[6]));
-				bc3111.setTaxVouNo(temp[7]);
-				
-				bc3111.setProtocolNo(temp[8]);
-				bc3111.setRemark(temp[9]);
-				bc3111.setRemark1(temp[10]);
-				bc3111.setRemark2(temp[11]);
-				bc3111.setTaxTypeNum(Integer.parseInt(temp[12]));
-				bc3111.setTaxPayName(temp[13]);
+				bc3111.setHandOrgName(temp[2]);
+				bc3111.setOriTaxOrgCode(temp[3]);
+				bc3111.setOriEntrustDate(string2Date(temp[4]));
+				bc3111.setOriPackNo(temp[5]);
+				bc3111.setOriTraNo(temp[6]);
+				bc3111.setTraAmt(new BigDecimal(temp[7]));
+				bc3111.setTaxVouNo(temp[8]);
+				bc3111.setTaxPayName(temp[9]);
+				bc3111.setProtocolNo(temp[10]);
+				bc3111.setRemark(temp[11]);
+				bc3111.setRemark1(temp[12]);
+				bc3111.setRemark2(temp[13]);
+				bc3111.setTaxTypeNum(Integer.parseInt(temp[14]));
 				bc3111List.add(bc3111);
 			}
 		}
@@ -641,8 +641,8 @@ public abstract class AbstractMtoTransfer {
 			content1 = HXFileUtil.readFile(resolveInBase(bto.getFileName1()));
 			CustStringTokenizer st1 = new CustStringTokenizer(content1, MSGFILESEPARATOR);
 			while(st1.hasMoreElements()){
-				String[] temp = new String[14];
-				for(int i = 0;i < 13;i ++){
+				String[] temp = new String[15];
+				for(int i = 0;i < 15;i ++){
 					temp[i] = st1.nextToken();
 					// 去除解析文件时添加的回车符
                                         if (temp[i] != null && !temp[i].equals("") && temp[i].charAt(0) == NEW_LINE)
@@ -652,19 +652,19 @@ public abstract class AbstractMtoTransfer {
 				BankCompare3111 bc3111 = new BankCompare3111();
 				bc3111.setPayOpBkCode(temp[0]);
 				bc3111.setPayAcct(temp[1]);
-				bc3111.setOriTaxOrgCode(temp[2]);
-				bc3111.setOriEntrustDate(string2Date(temp[3]));
-				bc3111.setOriPackNo(temp[4]);
-				bc3111.setOriTraNo(temp[5]);
-				bc3111.setTraAmt(new BigDecimal(temp[6]));
-				bc3111.setTaxVouNo(temp[7]);
-				
-				bc3111.setProtocolNo(temp[8]);
-				bc3111.setRemark(temp[9]);
-				bc3111.setRemark1(temp[10]);
-				bc3111.setRemark2(temp[11]);
-				bc3111.setTaxTypeNum(Integer.parseInt(temp[12]));
-				bc3111.setTaxPayName(temp[13]);
+				bc3111.setHandOrgName(temp[2]);
+				bc3111.setOriTaxOrgCode(temp[3]);
+				bc3111.setOriEntrustDate(string2Date(temp[4]));
+				bc3111.setOriPackNo(temp[5]);
+				bc3111.setOriTraNo(temp[6]);
+				bc3111.setTraAmt(new BigDecimal(temp[7]));
+				bc3111.setTaxVouNo(temp[8]);
+				bc3111.setTaxPayName(temp[9]);
+				bc3111.setProtocolNo(temp[10]);
+				bc3111.setRemark(temp[11]);
+				bc3111.setRemark1(temp[12]);
+				bc3111.setRemark2(temp[13]);
+				bc3111.setTaxTypeNum(Integer.parseInt(temp[14]));
 				bc3111List.add(bc3111);
 			}
 			// 附带节点数据
@@ -1895,10 +1895,10 @@ public abstract class AbstractMtoTransfer {
 		// Writes the parent file and the child file for two-file messages and returns their names
 		// relative to fileBase as {parent, child}. An entry is null when its content is empty, and
 		// that file is not written.
-		cnt1 += NEW_LINE;
-		cnt2 += NEW_LINE;
+		if (!cnt1.equals("")) cnt1 += NEW_LINE;
+		if (!cnt2.equals("")) cnt2 += NEW_LINE;
 		if ((cnt1 == null || cnt1.equals("")) && (cnt2 == null || cnt2.equals("")))
-			return new String[0];
+			return new String[2];
 		else{
 			String totalName1 = Calendar.getInstance().getTimeInMillis() + "_" + shtFileName;
 			// The "b_" suffix keeps the second name distinct when both timestamps fall in the same
@@ -2295,9 +2295,9 @@ public abstract class AbstractMtoTransfer {
 			sb1.append(bc5111[i].getAddWord());
 			sb1.append(bc5111[i].getBudgetType().toString());
 			BdgAdmType adm = bc5111[i].getBdgAdmType();
-			// BdgAdmType is optional. When it is null nothing is appended, so the row has 20
-			// fields instead of 21 and every later field sits one position earlier.
-			if(adm != null) sb1.append(adm.toString());
+			// BdgAdmType is optional. When it is null its field is left empty, so the row keeps
+			// its 21 fields.
+			sb1.append(adm != null ? adm.toString() : null);
 			sb1.append(bc5111[i].getTrimSign().toString());
 			sb1.append(bc5111[i].getOfYear());
 			sb1.append(bc5111[i].getAmt().toString());

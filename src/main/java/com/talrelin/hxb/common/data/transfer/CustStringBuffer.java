@@ -69,9 +69,8 @@ public class CustStringBuffer
 
     public CustStringBuffer append(Date dt)
     {
-        // date2String returns null for a null date, and StringBuffer appends that as the text
-        // "null".
-        sb.append(date2String(dt)).append(MSGFILESEPARATOR);
+        // A null date leaves the field empty.
+        sb.append(dt == null ? "" : date2String(dt)).append(MSGFILESEPARATOR);
         return this;
     }
 
