@@ -9,6 +9,7 @@ import com.talrelin.defray.business.ImportExcelCommand;
 import com.talrelin.defray.constant.CommandConstant;
 import com.talrelin.defray.factory.DefrayFactory;
 import com.talrelin.defray.service.DefrayFacadeLocal;
+import com.talrelin.front.constant.CommonConstants;
 import com.talrelin.front.dos.Ierecord;
 import com.talrelin.front.dos.Orgsetting;
 import com.talrelin.front.ejbs.db.DBFacade;
@@ -42,7 +43,7 @@ public class Import5112Command extends ImportExcelCommand implements Command{
 	
 	public Object execute(ExecuteContext ec) throws ExecuteException {
 		// This stream is closed in the finally block whether or not the import succeeds.
-		InputStream in = (InputStream)ec.getAttribute("src_import");
+		InputStream in = (InputStream)ec.getAttribute(CommandConstant.IMPORT_STREAM_SRC);
 		Orgsetting orgInfo = (Orgsetting)ec.getAttribute(CommandConstant.IMPORT_ORG_INFO);
 		
 		ExcelReader er = null;
@@ -55,7 +56,7 @@ public class Import5112Command extends ImportExcelCommand implements Command{
 			// any log is written.
 			saveMessage(mto);
 			
-			saveImportLog(mto,"0");
+			saveImportLog(mto,CommandConstant.OPERATION_RESULT_APPLY_IMPORT);
 			
 			doExecute(mto, ec);
 			
@@ -97,7 +98,7 @@ public class Import5112Command extends ImportExcelCommand implements Command{
 		record.setOrgcode(detailInfo.getBillOrg());
 		record.setPackno(detailInfo.getPackNo());
 		
-		dbf.saveIerecord(record, "0", operResult);
+		dbf.saveIerecord(record, CommandConstant.OPERATION_IMPORT, operResult);
 	}
 	
 	
@@ -246,7 +247,7 @@ public class Import5112Command extends ImportExcelCommand implements Command{
 		// Work date, entrust date and voucher date each take their own new Date(), so they can
 		// differ if the calls straddle midnight.
 		head.setWorkDate(new org.exolab.castor.types.Date(now.getTime()));
-		head.setDES("100000000000");
+		head.setDES(CommonConstants.TIPS_NODE_CODE);
 		head.setSRC(orgInfo.getConnode());
 		
 		return head;
