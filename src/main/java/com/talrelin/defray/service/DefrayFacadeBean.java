@@ -63,7 +63,7 @@ public class DefrayFacadeBean implements DefrayFacadeLocal {
 		Iterator<Object[]> it = query.getResultList().iterator();// 取得结果表的行
 		List<MessageDisplay> nwResult = new ArrayList<MessageDisplay>();// 存放结果的容器
 		while (it.hasNext()) {
-			Object[] tempArr = (Object[]) it.next();// 分割每一行
+			Object[] tempArr = it.next();// 分割每一行
 			MessageDisplay md = new MessageDisplay();// 每一行实际上就是一个对象
 			// Each selected column must be non-null, since toString is called on it.
 			md.setMsgNo(tempArr[0].toString());// 拆分每行取得需要的字段值存入md对象
@@ -127,7 +127,7 @@ public class DefrayFacadeBean implements DefrayFacadeLocal {
 							+ packNo
 							+ ",出票单位->" + billOrg);
 		}
-		return (Message) msglist.get(0);
+		return msglist.get(0);
 	}
 
 	/**
@@ -160,7 +160,7 @@ public class DefrayFacadeBean implements DefrayFacadeLocal {
 		Iterator<Object[]> it = query.getResultList().iterator();// 取得结果表的行
 		List<MessageDisplay> nwResult = new ArrayList<MessageDisplay>();// 存放结果的容器
 		while (it.hasNext()) {
-			Object[] tempArr = (Object[]) it.next();// 分割每一行
+			Object[] tempArr = it.next();// 分割每一行
 			MessageDisplay md = new MessageDisplay();// 每一行实际上就是一个对象
 			md.setMsgNo(tempArr[0].toString());// 拆分每行取得需要的字段值存入md对象
 			md.setMsgId(tempArr[1].toString());

@@ -43,7 +43,7 @@ public class Import3136Command implements Command {
 			// These original-request fields identify the 5112 message this return answers.
 			String billOrg = mto.getMSG().getBatchReturn3136().getOriBillOrg();
 			String packNo = mto.getMSG().getBatchReturn3136().getOriPackNo();
-			Date entrustDate = (Date) MessageUtil.toSqlDate(mto.getMSG()
+			Date entrustDate = MessageUtil.toSqlDate(mto.getMSG()
 					.getBatchReturn3136().getOriEntrustDate());
 			DefrayFacadeLocal dfstore = DefrayFactory.getInstance()
 					.getDefrayDBFacade();
@@ -92,7 +92,7 @@ public class Import3136Command implements Command {
 	private void saveMessage(String xmlMsg, CFX3136 mto)
 			throws ExecuteException, MessageException, IOException {
 		DBFacade dbstore = DefrayFactory.getInstance().getDBFacade();
-		org.exolab.castor.types.Date cdate = (org.exolab.castor.types.Date) mto
+		org.exolab.castor.types.Date cdate = mto
 				.getHEAD().getWorkDate();
 
 		if (isExsit()) {
@@ -100,7 +100,7 @@ public class Import3136Command implements Command {
 		}
 		try {
 			logger.debug(xmlMsg);
-			dbstore.saveMessage(xmlMsg, (java.util.Date) MessageUtil.toUtilDate(
+			dbstore.saveMessage(xmlMsg, MessageUtil.toUtilDate(
 					cdate));
 		} catch (ExistException e) {
 			throw new ExecuteException("报文已存在，不能重复导入");
