@@ -31,7 +31,7 @@ public interface DefrayFacadeLocal{
 	public Message getMessage5112(String billOrg, String packNo,
 			java.sql.Date entrustDate) throws JAFDatabaseException;
 
-	void saveIerecord(com.talrelin.front.dos.Ierecord ierecord);
+	void saveIerecord(Ierecord ierecord);
 
 	List<Ierecord> getIerecords(String orgCode, Date entrustDateBegin,
 			Date entrustDateEnd, String packNo);
