@@ -89,7 +89,7 @@ public class TimedTaskBean implements TimedTaskLocal, TimedTaskRemote {
 		MessageQueryLocal queryFacade = null;
 		//获得报文查询的EJB
 		try {
-			queryFacade = (MessageQueryLocal) EJBHelper.localInterface(MessageQueryBean.class);
+			queryFacade = EJBHelper.localInterface(MessageQueryBean.class);
 		} catch (NamingException e) {
 			logger.error("查找JNDI出错!", e);
 			// A runtime exception rolls back the container transaction, and the container then

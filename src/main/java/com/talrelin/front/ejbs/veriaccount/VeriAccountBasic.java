@@ -57,7 +57,7 @@ public class VeriAccountBasic {
 		try {
 			// Lookup and JMS failures are logged and rethrown as MQException, so callers handle
 			// one type.
-			QueueFacade mqFacade = (QueueFacade) EJBHelper.localInterface(QueueFacadeBean.class);
+			QueueFacade mqFacade = EJBHelper.localInterface(QueueFacadeBean.class);
 			mqFacade.sendMessage(qTypeOUT, xmlString);
 		} catch (NamingException e) {
 			logger.error("发送消息给银行失败", e);
@@ -77,7 +77,7 @@ public class VeriAccountBasic {
 		String msgNo = FrontUtil.parseMsgNo(xmlString);
 		QueueType qTypeOUT = FrontUtil.getQueueType2TIPS(msgNo);
 		try {
-			QueueFacade mqFacade = (QueueFacade) EJBHelper.localInterface(QueueFacadeBean.class);
+			QueueFacade mqFacade = EJBHelper.localInterface(QueueFacadeBean.class);
 			mqFacade.sendMessage(qTypeOUT, xmlString);
 		} catch (NamingException e) {
 			logger.error("发送消息给银行失败", e);
@@ -97,7 +97,7 @@ public class VeriAccountBasic {
 		try {
 			for (Iterator it = messList.iterator(); it.hasNext();) {
 				MessageTemp mt = (MessageTemp) it.next();
-				dbFacade = (DBFacadeLocal) EJBHelper
+				dbFacade = EJBHelper
 						.localInterface(DBFacadeBean.class);
 				dbFacade.delete(mt);
 			}
@@ -113,7 +113,7 @@ public class VeriAccountBasic {
 	public void deleteMsgTimer(MessageTimer mt) {
 		DBFacadeLocal dbFacade;
 		try {
-			dbFacade = (DBFacadeLocal) EJBHelper
+			dbFacade = EJBHelper
 					.localInterface(DBFacadeBean.class);
 			dbFacade.delete(mt);
 		} catch (NamingException e1) {
