@@ -16,25 +16,25 @@ public interface VeriAccount {
 	 * @param mto
 	 * @return
 	 */
-	public Mto genPkg (com.talrelin.tips.mto.common.Mto[] mto);
+	public Mto genPkg (Mto[] mto);
 	/**
 	 * 把对账类的Mto转换成通用查询接口类
 	 * @param mto
 	 * @return
 	 */
-	public Mto cfxTo911x(com.talrelin.tips.mto.common.Mto mto);
+	public Mto cfxTo911x(Mto mto);
 	/**
 	 * 把打包的对账mto发送给银行
 	 * @param mto
 	 * @throws MQException
 	 */
-	public void sendMsg2Bank(com.talrelin.tips.mto.common.Mto mto) throws MQException;
+	public void sendMsg2Bank(Mto mto) throws MQException;
 	/**
 	 * 向前置发送通用查询接口
 	 * @param mto
 	 * @throws MQException
 	 */
-	public void sendMsg2Tips(com.talrelin.tips.mto.common.Mto mto) throws MQException;
+	public void sendMsg2Tips(Mto mto) throws MQException;
 	/**
 	 * The list is raw, so the element type is not checked at compile time.
 	 */
