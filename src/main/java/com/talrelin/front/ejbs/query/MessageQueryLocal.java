@@ -26,7 +26,7 @@ import javax.ejb.Local;
 @Local
 public interface MessageQueryLocal {
 
-	List<MoniteredData> latestMessage(int ticks, List<MoniteredData> oldValue, Date until);
+	List<MoniteredData> latestMessage(int maxResults, List<MoniteredData> previousResult, Date previousQuery);
 
 	List<Taxing2090> latestTax2090(int maxResults, List<Taxing2090> previousResult, Date previousQuery);
 
@@ -53,7 +53,7 @@ public interface MessageQueryLocal {
 	 */
 	List queryResend(Date ksrq, Date jzrq);
 
-	List queryTemp(String msgNo, Date date, String status);
+	List queryTemp(String msgNo, Date workdate, String pkgNo_chkord);
 
 	List queryMessage9100();
 
