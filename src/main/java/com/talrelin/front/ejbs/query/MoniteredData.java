@@ -87,8 +87,8 @@ public class MoniteredData {
 			xpath = "/CFX/MSG/RealHead1008/TraNo";
 		} else
 			return "";
-		String addWord = em.xpathValue(xpath, mto).toString();
-		return addWord;
+		String tradNo = em.xpathValue(xpath, mto).toString();
+		return tradNo;
 	}
 	
 	private static String getPackNo(Message msg, Mto mto, ELManager em) {
@@ -102,8 +102,8 @@ public class MoniteredData {
 			xpath = "/CFX/MSG/BatchHead2102/PackNo";
 		} else
 			return "";
-		String addWord = em.xpathValue(xpath, mto).toString();
-		return addWord;
+		String packNo = em.xpathValue(xpath, mto).toString();
+		return packNo;
 	}
 	
 	/**
