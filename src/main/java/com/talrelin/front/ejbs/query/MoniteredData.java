@@ -212,7 +212,7 @@ public class MoniteredData {
 	public void setNew(boolean isNew) {
 		this.isNew = isNew;
 	}
-	public static void main(String ... asdf){
+	public static void main(String ... args){
 		System.out.println(msgNameCache.get("3001"));
 	}
 

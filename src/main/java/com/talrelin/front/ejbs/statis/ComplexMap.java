@@ -138,7 +138,7 @@ public class ComplexMap {
 	}
 
 
-	public static void main(String... ss) {
+	public static void main(String... args) {
 		try {
 			Statistic statFacade = (Statistic) EJBHelper.remoteInterface(StatisticBean.class);
 			statFacade.testSql();
