@@ -155,10 +155,10 @@ public class BranchHelperBean implements BranchHelperLocal {
 	private Mto finder1123(String msgNo, Object xmlObject) throws OriMessageNotFoundException {
 		String xp_TaxOrgCode = "/CFX/MSG/DelApply1123/TaxOrgCode";
 		String xp_OriEntrustDate = "/CFX/MSG/DelApply1123/OriEntrustDate";
-		String xp_OriTraNo = "/CFX/MSG/DelApply1123/OriPackNo";
+		String xp_OriPackNo = "/CFX/MSG/DelApply1123/OriPackNo";
 		String TaxOrgCode = (String) el.xpathValue(xp_TaxOrgCode, xmlObject);
 		String OriEntrustDate = el.xpathValue(xp_OriEntrustDate, xmlObject).toString();
-		String OriTraNo = (String) el.xpathValue(xp_OriTraNo, xmlObject);
+		String OriPackNo = (String) el.xpathValue(xp_OriPackNo, xmlObject);
 
 		// Here the 3102's PackNo is matched against the 1123's OriPackNo.
 		Message m3102 = dbFacade.findByXPATHES("/CFX/MSG/BatchHead3102[TaxOrgCode="
@@ -166,7 +166,7 @@ public class BranchHelperBean implements BranchHelperLocal {
 				"/CFX/MSG/BatchHead3102[EntrustDate="
 						+ xpathLiteral(OriEntrustDate) + "]",
 						"/CFX/MSG/BatchHead3102[PackNo="
-								+ xpathLiteral(OriTraNo) + "]");
+								+ xpathLiteral(OriPackNo) + "]");
 
 		if (null == m3102) {
 			throw new OriMessageNotFoundException();
