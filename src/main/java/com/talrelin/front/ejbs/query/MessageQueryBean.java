@@ -733,7 +733,7 @@ public class MessageQueryBean implements MessageQueryLocal {
 		 SimpleDateFormat endFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");  
 		 String enddate = endFormat.format(workDateEnd);
 		 Timestamp tsend = Timestamp.valueOf(enddate);		
-		 logger.info(enddate.toString());
+		 logger.info(enddate);
 		 
 		 String sql = " select * from oper_log where ts>= :begin and ts <= :end and user_name = :user";
 		 Query query = entityManager.createNativeQuery (sql,OperLog.class);	
