@@ -340,7 +340,6 @@ public class TimedTaskBean implements TimedTaskLocal, TimedTaskRemote {
 				MessageTemp mes = (MessageTemp) list.get(i);
 				String xml = mes.getXmlMessage();
 				
-				mto[i] = new Mto();
 				mto[i] = FrontUtil.xml2Mto(msgNo, xml);
 			}
 			return mto;

@@ -85,7 +85,7 @@ public class VeriAccount3111 extends VeriAccountBasic implements VeriAccount {
 		String oriChkAcctOrd = head3111.getChkAcctOrd();
 		
 		CFX9112 cfx9112 = new CFX9112();
-		HEAD head9112 = new HEAD();
+		HEAD head9112;
 		String oriSRC = firstCFX3111.getHEAD().getSRC();
 		head9112 = firstCFX3111.getHEAD();
 		head9112.setSRC(firstCFX3111.getHEAD().getDES());		//对方应当把src和des换一下

@@ -81,7 +81,7 @@ public class VeriAccount3113 extends VeriAccountBasic implements VeriAccount {
 		Date  chkDate = head3113.getChkDate();
 		
 		CFX9112 cfx9112 = new CFX9112();
-		HEAD head9112 = new HEAD();
+		HEAD head9112;
 		String oriSRC = firstCFX3113.getHEAD().getSRC();
 		head9112 = firstCFX3113.getHEAD();
 		head9112.setSRC(firstCFX3113.getHEAD().getDES());		//对方应当把src和des换一下

@@ -83,7 +83,7 @@ public class VeriAccount3200 extends VeriAccountBasic implements VeriAccount {
 		Date chkDate = head3200.getChkDate();
 		
 		CFX9117 cfx9117 = new CFX9117();
-		HEAD head9117 = new HEAD();
+		HEAD head9117;
 		String oriSRC = firstCFX3200.getHEAD().getSRC();
 		head9117 = firstCFX3200.getHEAD();
 		head9117.setSRC(firstCFX3200.getHEAD().getDES());		//对方应当把src和des换一下

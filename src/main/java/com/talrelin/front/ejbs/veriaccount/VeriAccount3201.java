@@ -92,7 +92,7 @@ public class VeriAccount3201 extends VeriAccountBasic implements VeriAccount {
 		Date chkDate = head3201.getChkDate();
 		CFX9117 cfx9117 = new CFX9117();
 
-		HEAD head9117 = new HEAD();
+		HEAD head9117;
 		String oriSRC = firstCFX3201.getHEAD().getSRC();
 		head9117 = firstCFX3201.getHEAD();
 		head9117.setSRC(firstCFX3201.getHEAD().getDES());
