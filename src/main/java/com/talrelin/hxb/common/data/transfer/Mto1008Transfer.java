@@ -24,7 +24,7 @@ public class Mto1008Transfer extends AbstractMtoTransfer {
      * RealHead1008 are read without null checks, so both must be present. TurnAccount1008 and
      * Payment1008 may be absent, and their Bto fields then stay unset.
      */
-    public Bto mto2bto(com.talrelin.tips.mto.common.Mto o) throws Exception{
+    public Bto mto2bto(Mto o) throws Exception{
         Bto bto = new Bto();
 
         CFX1008 mto = (CFX1008) o;
@@ -105,7 +105,7 @@ public class Mto1008Transfer extends AbstractMtoTransfer {
     /**
      * Always builds all three sections, even when bto leaves their fields empty.
      */
-    public com.talrelin.tips.mto.common.Mto bto2mto(com.talrelin.hxb.common.data.Bto bto) throws Exception{
+    public Mto bto2mto(Bto bto) throws Exception{
         CFX1008 mto = new CFX1008();
 
         HEAD head = new HEAD();
@@ -124,7 +124,7 @@ public class Mto1008Transfer extends AbstractMtoTransfer {
 
         mto.setHEAD(head);
 
-        MSG1008 msg = new com.talrelin.tips.mto.v10.mto1008.MSG1008();
+        MSG1008 msg = new MSG1008();
 
          mto.setMSG(msg);
 

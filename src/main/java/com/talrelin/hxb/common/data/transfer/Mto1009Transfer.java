@@ -17,7 +17,7 @@ public class Mto1009Transfer extends AbstractMtoTransfer {
      * Copies a CFX1009 into a Bto, and o must be a CFX1009. HEAD and RealHead1009 are read without
      * null checks, so both must be present.
      */
-    public Bto mto2bto(com.talrelin.tips.mto.common.Mto o) throws Exception{
+    public Bto mto2bto(Mto o) throws Exception{
 
 
         Bto bto = new Bto();
@@ -70,7 +70,7 @@ public class Mto1009Transfer extends AbstractMtoTransfer {
      * Always builds both sections. APP, DES and SRC are fixed, and the remaining header fields
      * come from bto.
      */
-    public  com.talrelin.tips.mto.common.Mto bto2mto(com.talrelin.hxb.common.data.Bto bto) throws Exception{
+    public  Mto bto2mto(Bto bto) throws Exception{
         CFX1009 mto = new CFX1009();
         HEAD head = new HEAD();
         head.setVER(bto.getVER());
@@ -86,7 +86,7 @@ public class Mto1009Transfer extends AbstractMtoTransfer {
 
         mto.setHEAD(head);
 
-        MSG1009 msg = new com.talrelin.tips.mto.v10.mto1009.MSG1009();
+        MSG1009 msg = new MSG1009();
 
         mto.setMSG(msg);
         // Sections are attached before the chained setters below, which would otherwise throw

@@ -19,7 +19,7 @@ public class Mto1021Transfer extends AbstractMtoTransfer {
      * check, so it must be present. No file is involved, so FileFlag and FileName1 are never set
      * here.
      */
-    public Bto mto2bto(com.talrelin.tips.mto.common.Mto o) throws Exception{
+    public Bto mto2bto(Mto o) throws Exception{
         Bto bto = new Bto();
         CFX1021 mto = (CFX1021) o;
 
@@ -49,7 +49,7 @@ public class Mto1021Transfer extends AbstractMtoTransfer {
      * Builds a single RushApply1021 section. APP, DES and SRC are fixed, and the other header
      * fields come from bto.
      */
-    public com.talrelin.tips.mto.common.Mto bto2mto(com.talrelin.hxb.common.data.Bto bto) throws Exception{
+    public Mto bto2mto(Bto bto) throws Exception{
         CFX1021 mto = new CFX1021();
         HEAD head = new HEAD();
         head.setVER(bto.getVER());
@@ -65,7 +65,7 @@ public class Mto1021Transfer extends AbstractMtoTransfer {
 
         mto.setHEAD(head);
 
-        MSG1021 msg = new com.talrelin.tips.mto.v10.mto1021.MSG1021();
+        MSG1021 msg = new MSG1021();
 
         mto.setMSG(msg);
         // The section is attached before the chained setters below, which would otherwise throw

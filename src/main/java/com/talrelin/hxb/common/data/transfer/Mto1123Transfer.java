@@ -25,7 +25,7 @@ public class Mto1123Transfer extends AbstractMtoTransfer {
      * Copies a CFX1123 into a Bto, and o must be a CFX1123. DelApply1123 is read without a null
      * check, so it must be present. No file flag is set for this message.
      */
-    public Bto mto2bto(com.talrelin.tips.mto.common.Mto o) throws Exception{
+    public Bto mto2bto(Mto o) throws Exception{
         Bto bto = new Bto();
         CFX1123 mto = (CFX1123) o;
         //HEAD
@@ -56,7 +56,7 @@ public class Mto1123Transfer extends AbstractMtoTransfer {
      * Builds a single DelApply1123 section. APP, DES and SRC are fixed, and the other header
      * fields come from bto.
      */
-    public com.talrelin.tips.mto.common.Mto bto2mto(com.talrelin.hxb.common.data.Bto bto) throws Exception{
+    public Mto bto2mto(Bto bto) throws Exception{
         CFX1123 mto = new CFX1123();
         HEAD head = new HEAD();
         head.setVER(bto.getVER());
@@ -72,7 +72,7 @@ public class Mto1123Transfer extends AbstractMtoTransfer {
 
         mto.setHEAD(head);
 
-        MSG1123 msg = new com.talrelin.tips.mto.v10.mto1123.MSG1123();
+        MSG1123 msg = new MSG1123();
 
         mto.setMSG(msg);
 

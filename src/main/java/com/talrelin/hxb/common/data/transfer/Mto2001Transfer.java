@@ -19,9 +19,9 @@ public class Mto2001Transfer extends AbstractMtoTransfer{
      * @return Bto
      * @throws Exception
      */
-    public com.talrelin.hxb.common.data.Bto mto2bto(Mto mto) throws Exception{
+    public Bto mto2bto(Mto mto) throws Exception{
     	
-        com.talrelin.hxb.common.data.Bto bto=new Bto();
+        Bto bto=new Bto();
         
         //交换HEAD部分
         CFX2001 m2001 = (CFX2001) mto;
@@ -55,7 +55,7 @@ public class Mto2001Transfer extends AbstractMtoTransfer{
      * @return Mto
      * @throws Exception
      */
-    public Mto bto2mto(com.talrelin.hxb.common.data.Bto bto) throws Exception{
+    public Mto bto2mto(Bto bto) throws Exception{
     	
     	// APP, DES and SRC are always set from fixed literals, not from the Bto, so an incoming
     	// header's values for them do not survive a round trip.

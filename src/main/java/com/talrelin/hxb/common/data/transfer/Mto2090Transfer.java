@@ -21,9 +21,9 @@ public class Mto2090Transfer extends AbstractMtoTransfer{
      * @return Bto
      * @throws Exception
      */
-    public com.talrelin.hxb.common.data.Bto mto2bto(Mto mto) throws Exception{
+    public Bto mto2bto(Mto mto) throws Exception{
     	
-        com.talrelin.hxb.common.data.Bto bto=new Bto();
+        Bto bto=new Bto();
         
         //交换HEAD部分
         CFX2090 m2090 = (CFX2090) mto;
@@ -71,7 +71,7 @@ public class Mto2090Transfer extends AbstractMtoTransfer{
      * @return Mto
      * @throws Exception
      */
-    public Mto bto2mto(com.talrelin.hxb.common.data.Bto bto) throws Exception{
+    public Mto bto2mto(Bto bto) throws Exception{
     	
     	// As in the other transfers, APP, DES and SRC are fixed literals rather than Bto values.
     	Mto mto=new CFX2090();

@@ -19,9 +19,9 @@ public class Mto2102Transfer extends AbstractMtoTransfer{
      * @return Bto
      * @throws Exception
      */
-    public com.talrelin.hxb.common.data.Bto mto2bto(Mto mto) throws Exception{
+    public Bto mto2bto(Mto mto) throws Exception{
     	
-        com.talrelin.hxb.common.data.Bto bto=new Bto();
+        Bto bto=new Bto();
         
         //交换HEAD部分
         CFX2102 m2102 = (CFX2102) mto;
@@ -69,7 +69,7 @@ public class Mto2102Transfer extends AbstractMtoTransfer{
      * @return Mto
      * @throws Exception
      */
-    public Mto bto2mto(com.talrelin.hxb.common.data.Bto bto) throws Exception{
+    public Mto bto2mto(Bto bto) throws Exception{
     	
     	// APP, DES and SRC are fixed literals, not taken from the Bto.
     	Mto mto=new CFX2102();

@@ -19,9 +19,9 @@ public class Mto2111Transfer extends AbstractMtoTransfer{
      * @return Bto
      * @throws Exception
      */
-    public com.talrelin.hxb.common.data.Bto mto2bto(Mto mto) throws Exception{
+    public Bto mto2bto(Mto mto) throws Exception{
     	
-        com.talrelin.hxb.common.data.Bto bto=new Bto();
+        Bto bto=new Bto();
         
         //交换HEAD部分
         CFX2111 m2111 = (CFX2111) mto;
@@ -52,7 +52,7 @@ public class Mto2111Transfer extends AbstractMtoTransfer{
      * @return Mto
      * @throws Exception
      */
-    public Mto bto2mto(com.talrelin.hxb.common.data.Bto bto) throws Exception{
+    public Mto bto2mto(Bto bto) throws Exception{
     	
     	// APP, DES and SRC are fixed literals, so they are not carried over from an incoming 2111
     	// header.
