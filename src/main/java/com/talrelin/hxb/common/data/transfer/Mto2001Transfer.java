@@ -59,10 +59,9 @@ public class Mto2001Transfer extends AbstractMtoTransfer{
     	
     	// APP, DES and SRC are always set from fixed literals, not from the Bto, so an incoming
     	// header's values for them do not survive a round trip.
-    	Mto mto=new CFX2001();
+    	CFX2001 m2001 = new CFX2001();
         
         //交换HEAD部分
-    	CFX2001 m2001 = (CFX2001) mto;
     	HEAD head=new HEAD();
     	head.setVER(bto.getVER());//版本号                         "VER",             "VER",             4
     	head.setAPP("TIPS");//发起应用名                     "APP",             "APP",             4
@@ -93,6 +92,6 @@ public class Mto2001Transfer extends AbstractMtoTransfer{
 	  	m2001.getMSG().getSingleReturn2001().setResult(bto.getResult());//处理结果    "result", "result", 1    
 	  	m2001.getMSG().getSingleReturn2001().setAddWord(bto.getAddWord());//附言    "addWord", "addWord", 256       
         	
-        return mto;
+        return m2001;
     }
 }

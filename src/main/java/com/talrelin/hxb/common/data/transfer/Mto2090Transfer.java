@@ -74,10 +74,9 @@ public class Mto2090Transfer extends AbstractMtoTransfer{
     public Mto bto2mto(Bto bto) throws Exception{
     	
     	// As in the other transfers, APP, DES and SRC are fixed literals rather than Bto values.
-    	Mto mto=new CFX2090();
+    	CFX2090 m2090 = new CFX2090();
         
         //交换HEAD部分
-    	CFX2090 m2090 = (CFX2090) mto;
     	HEAD head=new HEAD();
     	head.setVER(bto.getVER());//版本号                         "VER",             "VER",             4
     	head.setAPP("TIPS");//发起应用名                     "APP",             "APP",             4
@@ -120,6 +119,6 @@ public class Mto2090Transfer extends AbstractMtoTransfer{
 	  	m2090.getMSG().getDeclare2090().setDetailNum(bto.getDetailNum());
 	  	m2090.getMSG().getDeclare2090().setTaxTypeList2090(transfer2090File2Mto(bto));
         	
-        return mto;
+        return m2090;
     }
 }

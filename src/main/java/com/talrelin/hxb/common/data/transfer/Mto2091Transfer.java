@@ -60,10 +60,9 @@ public class Mto2091Transfer extends AbstractMtoTransfer{
     	
     	// APP, DES and SRC below are fixed literals, so they are not carried over from an incoming
     	// 2091 header.
-    	Mto mto=new CFX2091();
+    	CFX2091 m2091 = new CFX2091();
         
         //交换HEAD部分
-    	CFX2091 m2091 = (CFX2091) mto;
     	HEAD head=new HEAD();
     	head.setVER(bto.getVER());//版本号                         "VER",             "VER",             4
     	head.setAPP("TIPS");//发起应用名                     "APP",             "APP",             4
@@ -94,6 +93,6 @@ public class Mto2091Transfer extends AbstractMtoTransfer{
 	  	m2091.getMSG().getDeclareQuery2091().setCorpCode(bto.getCorpCode());
 	  	m2091.getMSG().getDeclareQuery2091().setTaxPayCode(bto.getTaxPayCode());
 	  	m2091.getMSG().getDeclareQuery2091().setOuterLevyNo(bto.getOuterLevyNo());        	
-        return mto;
+        return m2091;
     }
 }

@@ -72,10 +72,9 @@ public class Mto2102Transfer extends AbstractMtoTransfer{
     public Mto bto2mto(Bto bto) throws Exception{
     	
     	// APP, DES and SRC are fixed literals, not taken from the Bto.
-    	Mto mto=new CFX2102();
+    	CFX2102 m2102 = new CFX2102();
         
         //交换HEAD部分
-    	CFX2102 m2102 = (CFX2102) mto;
     	HEAD head=new HEAD();
     	head.setVER(bto.getVER());//版本号                         "VER",             "VER",             4
     	head.setAPP("TIPS");//发起应用名                     "APP",             "APP",             4
@@ -113,6 +112,6 @@ public class Mto2102Transfer extends AbstractMtoTransfer{
 	  	// 交换文件
 	  	m2102.getMSG().setBatchReturn2102(transfer2102File2Mto(bto));
         	
-        return mto;
+        return m2102;
     }
 }

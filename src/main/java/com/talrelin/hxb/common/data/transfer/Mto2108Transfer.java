@@ -58,10 +58,9 @@ public class Mto2108Transfer extends AbstractMtoTransfer{
     public Mto bto2mto(Bto bto) throws Exception{
     	
     	// APP, DES and SRC below are fixed literals, not copied from the Bto.
-    	Mto mto=new CFX2108();
+    	CFX2108 m2108 = new CFX2108();
         
         //交换HEAD部分
-    	CFX2108 m2108 = (CFX2108) mto;
     	HEAD head=new HEAD();
     	head.setVER(bto.getVER());//版本号                         "VER",             "VER",             4
     	head.setAPP("TIPS");//发起应用名                     "APP",             "APP",             4
@@ -92,6 +91,6 @@ public class Mto2108Transfer extends AbstractMtoTransfer{
 	  	m2108.getMSG().getSingleReturn2108().setResult(bto.getResult());
 	  	m2108.getMSG().getSingleReturn2108().setAddWord(bto.getAddWord());
         	
-        return mto;
+        return m2108;
     }
 }

@@ -56,10 +56,9 @@ public class Mto2111Transfer extends AbstractMtoTransfer{
     	
     	// APP, DES and SRC are fixed literals, so they are not carried over from an incoming 2111
     	// header.
-    	Mto mto=new CFX2111();
+    	CFX2111 m2111 = new CFX2111();
         
         //交换HEAD部分
-    	CFX2111 m2111 = (CFX2111) mto;
     	HEAD head=new HEAD();
     	head.setVER(bto.getVER());//版本号                         "VER",             "VER",             4
     	head.setAPP("TIPS");//发起应用名                     "APP",             "APP",             4
@@ -86,6 +85,6 @@ public class Mto2111Transfer extends AbstractMtoTransfer{
 	  	m2111.getMSG().getMsgReturn2111().setOriPayeeBankNo(bto.getOriPayeeBankNo());
 	  	m2111.getMSG().getMsgReturn2111().setResult(bto.getResult());
 	  	m2111.getMSG().getMsgReturn2111().setAddWord(bto.getAddWord());	        	
-        return mto;
+        return m2111;
     }
 }
