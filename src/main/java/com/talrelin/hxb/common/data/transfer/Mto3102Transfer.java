@@ -56,7 +56,7 @@ public class Mto3102Transfer extends AbstractMtoTransfer {
 			bto.setFileName2(fileNames[1]);
 			flag +=1;
 		}
-		bto.setFileFlag(new Integer(flag).toString());
+		bto.setFileFlag(String.valueOf(flag));
 
 		
 		return bto;

@@ -45,7 +45,7 @@ public class Mto5103Transfer extends AbstractMtoTransfer {
 			bto.setFileName2(fileNames[1]);
 			flag++;
 		} 
-		bto.setFileFlag(new Integer(flag).toString());
+		bto.setFileFlag(String.valueOf(flag));
 		return bto;
 	}
 	
