@@ -1277,7 +1277,6 @@ public abstract class AbstractMtoTransfer {
     		}
     		
     		for(int i=0; i<sps.length; i++){
-    			String str = sps[i];
     			// A section shorter than three characters makes substring throw
     			// StringIndexOutOfBoundsException. An unknown code raises ParseException, and a
     			// code seen twice replaces the array from its earlier section. Sections not in the
@@ -2000,7 +1999,7 @@ public abstract class AbstractMtoTransfer {
 				// whole list.
 				for (int j = 0; j < bill2202List.size(); j++){		
 					logger.info("+++++++++++++++");
-					logger.info("bill2202List:"+j+ ((Bill2202)bill2202List.get(j)));
+					logger.info("bill2202List:"+j+ bill2202List.get(j));
 					Bill2202 tp = (Bill2202)bill2202List.get(j);						
 					logger.info("tp:" + tp);			
 					logger.info("traNo:"+tp.getTraNo());
