@@ -34,7 +34,7 @@ public class HXFileUtil {
    * @throws FileOperateException FileOperateException
    */
   public static void writeFile(String fileName, String fileContent) throws FileOperateException {
-    // The bytes are GBK, as readFile decodes them. With append false (line 40), an existing
+    // The bytes are GBK, as readFile decodes them. With append false, an existing
     // file is overwritten, not extended.
     ByteBuffer bbuf = ByteBuffer.wrap(fileContent.getBytes(Charset.forName("GBK")));
     File file = new File(fileName);
@@ -105,11 +105,11 @@ public class HXFileUtil {
       FileOutputStream out = new FileOutputStream(f); // 创建一个FileOutputStream对象
       // Commons Lang closes the stream once the object has been written.
       SerializationUtils.serialize(obj, out);
-    } catch (java.io.FileNotFoundException e) {
+    } catch (FileNotFoundException e) {
       String msg = "序列化失败.";
       log.error(msg, e);
       throw new FileOperateException(msg, e);
-    } catch (java.io.IOException e) {
+    } catch (IOException e) {
       String msg = "序列化失败.";
       log.error(msg, e);
       throw new FileOperateException(msg, e);
@@ -138,16 +138,16 @@ public class HXFileUtil {
     Serializable obj = null;
 
     // 输入流对象
-    java.io.FileInputStream in;
+    FileInputStream in;
 
     // 初始化输入流对象
     try {
-      in = new java.io.FileInputStream(f);
+      in = new FileInputStream(f);
 
       // 反序列化
       obj = (Serializable) SerializationUtils.deserialize(in);
 
-    } catch (java.io.FileNotFoundException e) {
+    } catch (FileNotFoundException e) {
 
       String msg = "反序列化失败.";
       log.error(msg, e);
