@@ -1704,20 +1704,20 @@ public class Bto implements Serializable {
 	}
 
 	/**
-	 * Decodes offset bytes starting at index using the platform default charset. Field widths are
+	 * Decodes len bytes starting at index using the platform default charset. Field widths are
 	 * therefore byte counts, the same unit the String overload of appendNull pads to. The array
-	 * must hold at least index + offset bytes, or the String constructor throws
+	 * must hold at least index + len bytes, or the String constructor throws
 	 * IndexOutOfBoundsException. For a whole record that means at least 1955 bytes. Returns null
 	 * when the field starts with \0. Otherwise returns the text before the first \0, trimmed.
 	 */
-	private String byteArray2String(final byte[] input, int index, int offset) throws UnsupportedEncodingException {
+	private String byteArray2String(final byte[] input, int index, int len) throws UnsupportedEncodingException {
 		// Three info lines are written for every field read, on top of the value line that init
 		// logs. A full record therefore produces about four hundred log lines.
 		logger.info("++++++++++++++++++++++++++++");
-		logger.info("input,index,offset:"+input+","+index+","+offset);
+		logger.info("input,index,offset:"+input+","+index+","+len);
 		logger.info("input.length:"+input.length);
-		String text = new String(input, index, offset);
-		// The length is 0 only when offset is 0, since new String never returns null.
+		String text = new String(input, index, len);
+		// The length is 0 only when len is 0, since new String never returns null.
 		if (text == null || text.length() == 0){
 			return null;
 		}	

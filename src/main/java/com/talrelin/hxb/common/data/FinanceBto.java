@@ -1017,8 +1017,8 @@ public class FinanceBto extends Bto implements Serializable{
 			sb.append("\u0000");
 		return sb.toString();
 	}
-	private String byteArray2String(byte[] input,int index,int offset) throws UnsupportedEncodingException {
-		String str = new String(input,index,offset);
+	private String byteArray2String(byte[] input,int index,int len) throws UnsupportedEncodingException {
+		String str = new String(input,index,len);
 		if(str == null || str.length() == 0)
 			return null;
 		int length = str.indexOf("\u0000");
