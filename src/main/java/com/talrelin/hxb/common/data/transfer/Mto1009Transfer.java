@@ -1,6 +1,7 @@
 package com.talrelin.hxb.common.data.transfer;
 
 import com.talrelin.hxb.common.data.Bto;
+import com.talrelin.hxb.persistency.constant.TipsCommonConstant;
 import com.talrelin.tips.mto.common.Mto;
 import com.talrelin.tips.mto.v10.common.HEAD;
 import com.talrelin.tips.mto.v10.mto1009.CFX1009;
@@ -77,7 +78,7 @@ public class Mto1009Transfer extends AbstractMtoTransfer {
         head.setAPP("TIPS");
         head.setMsgNo(bto.getMsgNo());
         head.setMsgRef(bto.getMsgRef());
-        head.setDES("100000000000");
+        head.setDES(TipsCommonConstant.TIPS_NODE_CODE);
         head.setSRC("604100000010");
 
         head.setMsgID(bto.getMsgID());

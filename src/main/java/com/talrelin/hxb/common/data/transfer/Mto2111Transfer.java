@@ -1,6 +1,7 @@
 package com.talrelin.hxb.common.data.transfer;
 
 import com.talrelin.hxb.common.data.Bto;
+import com.talrelin.hxb.persistency.constant.TipsCommonConstant;
 import com.talrelin.tips.mto.common.Mto;
 import com.talrelin.tips.mto.v10.common.HEAD;
 import com.talrelin.tips.mto.v10.mto2111.CFX2111;
@@ -64,7 +65,7 @@ public class Mto2111Transfer extends AbstractMtoTransfer{
     	head.setAPP("TIPS");//发起应用名                     "APP",             "APP",             4
     	head.setMsgNo(bto.getMsgNo());//交易码                           "msgNo",           "msgNo",           6
     	head.setMsgRef(bto.getMsgRef());//报文参考号                     "msgRef",          "msgRef",          12+18
-    	head.setDES("100000000000");//接收行行号                       "DES",             "DES",             12
+    	head.setDES(TipsCommonConstant.TIPS_NODE_CODE);//接收行行号                       "DES",             "DES",             12
     	head.setSRC("604100000010");//发起行行号                       "SRC",             "SRC",             12
     	head.setMsgID(bto.getMsgID());//报文标示号                       "msgID",           "msgID",           8+12
     	head.setWorkDate(bto.getWorkDate());//发起方日期                        "workDate",        "workDate",        8

@@ -2,6 +2,7 @@ package com.talrelin.hxb.common.data.transfer;
 
 import com.talrelin.hxb.common.data.Bto;
 import com.talrelin.hxb.common.data.FinanceBto;
+import com.talrelin.hxb.persistency.constant.TipsCommonConstant;
 import com.talrelin.tips.mto.common.Mto;
 import com.talrelin.tips.mto.v10.common.HEAD;
 import com.talrelin.tipsmof.mto.v10.common.types.PayMode;
@@ -29,7 +30,7 @@ public class Mto2200Transfer extends AbstractMtoTransfer {
 		head.setAPP("TIPS");
 		head.setMsgNo(fbto.getMsgNo());
 		head.setMsgRef(fbto.getMsgRef());
-		head.setDES("100000000000");
+		head.setDES(TipsCommonConstant.TIPS_NODE_CODE);
 		head.setSRC("604100000010");
 		head.setMsgID(fbto.getMsgID());
 		head.setWorkDate(fbto.getWorkDate());

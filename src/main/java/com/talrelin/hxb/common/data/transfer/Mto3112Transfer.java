@@ -1,6 +1,7 @@
 package com.talrelin.hxb.common.data.transfer;
 
 import com.talrelin.hxb.common.data.Bto;
+import com.talrelin.hxb.persistency.constant.TipsCommonConstant;
 import com.talrelin.tips.mto.common.Mto;
 import com.talrelin.tips.mto.v10.common.HEAD;
 import com.talrelin.tips.mto.v10.common.types.ChkAcctTypeType;
@@ -69,7 +70,7 @@ public class Mto3112Transfer extends AbstractMtoTransfer{
 		head.setAPP("TIPS");
 		head.setMsgNo(bto.getMsgNo());
 		head.setMsgRef(bto.getMsgRef());
-		head.setDES("100000000000");
+		head.setDES(TipsCommonConstant.TIPS_NODE_CODE);
 		head.setSRC("604100000010");
 		head.setMsgID(bto.getMsgID());
 		head.setWorkDate(bto.getWorkDate());

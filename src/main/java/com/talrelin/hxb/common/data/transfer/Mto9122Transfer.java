@@ -1,6 +1,7 @@
 package com.talrelin.hxb.common.data.transfer;
 
 import com.talrelin.hxb.common.data.Bto;
+import com.talrelin.hxb.persistency.constant.TipsCommonConstant;
 import com.talrelin.tips.mto.common.Mto;
 import com.talrelin.tips.mto.v10.common.HEAD;
 import com.talrelin.tips.mto.v10.mto9122.CFX9122;
@@ -56,7 +57,7 @@ public class Mto9122Transfer extends AbstractMtoTransfer {
 		head.setMsgRef(bto.getMsgRef());
 		// DES and SRC are constants, not taken from the bto, so every message from this class
 		// carries the same pair.
-		head.setDES("100000000000");
+		head.setDES(TipsCommonConstant.TIPS_NODE_CODE);
 		head.setSRC("604100000010");
 		head.setMsgID(bto.getMsgID());
 		head.setWorkDate(bto.getWorkDate());
