@@ -63,10 +63,10 @@ public class CoreEngine2Bytes extends ConverterHelper {
 				}
 			}
 
-			List<Element> taxTypeList = schemaStruct.selectNodes(ConverterHelper.multiElementGlobal);
+			List<Element> loops = schemaStruct.selectNodes(ConverterHelper.multiElementGlobal);
 
-			for (Element taxType : taxTypeList) {
-				convertLoops(taxType, taxType.getPath());
+			for (Element loop : loops) {
+				convertLoops(loop, loop.getPath());
 			}
 		} catch (DocumentException e) {
 			throw new FrontTechException("xml无法解析：", e);
@@ -97,9 +97,9 @@ public class CoreEngine2Bytes extends ConverterHelper {
 
 		// The loop is reparsed alone so the InLoop selectors find only its own fields and directly
 		// nested loops.
-		Document taxTypeStructure = DocumentHelper.parseText(m.asXML());
-		List<Element> singles = taxTypeStructure.selectNodes(ConverterHelper.singleElementInLoop);
-		List<Element> taxSubjectList = taxTypeStructure.selectNodes(ConverterHelper.multiElementInLoop);
+		Document loopStructure = DocumentHelper.parseText(m.asXML());
+		List<Element> singles = loopStructure.selectNodes(ConverterHelper.singleElementInLoop);
+		List<Element> nestedLoops = loopStructure.selectNodes(ConverterHelper.multiElementInLoop);
 
 		for (int i = 1; i < count + 1; i++) {
 			String indexedStubPath = stubPath;
@@ -128,7 +128,7 @@ public class CoreEngine2Bytes extends ConverterHelper {
 				}
 			}
 
-			for (Element me : taxSubjectList) {
+			for (Element me : nestedLoops) {
 				// XPath operations of dom4j is subtle
 				String path = me.getPath(); /* 不管有没有i，没有含i的内容，没有影响 */
 				int ip = path.indexOf('/', 1);
