@@ -38,8 +38,8 @@ public class CoreEngine2XML extends ConverterHelper {
 	/**
 	 * Reads fields from the bytes in the same template order CoreEngine2Bytes writes them.
 	 */
-	public String bytes2XML(byte[] bytesss, String msgNo) throws ParsingException {
-		this.bytes = bytesss;
+	public String bytes2XML(byte[] bytes, String msgNo) throws ParsingException {
+		this.bytes = bytes;
 		this.msgNo = msgNo;
 		state.bytes = bytes;
 		convert();
