@@ -53,16 +53,16 @@ public class JPAUtil {
     /**
      * 把联动的Convertor对象日志打印下来，并不递归结构，仅仅打印了关联信息的名字
      * 
-     * @param router
+     * @param convertor
      * @return
      */
-    public static String toString(Convertor router) {
-        if (router == null) {
+    public static String toString(Convertor convertor) {
+        if (convertor == null) {
             return "";
         }
         StringBuffer sb = new StringBuffer("");
-        sb.append("{convName=" + toString(router.getConvName()) + "}");
-        sb.append("{params=" + toString(router.getParams()) + "}");
+        sb.append("{convName=" + toString(convertor.getConvName()) + "}");
+        sb.append("{params=" + toString(convertor.getParams()) + "}");
         return sb.toString();
     }
 
