@@ -182,7 +182,7 @@ public class MQJMSImpl implements QueueFacade {
 	}
 
 	public static void main(String[] ag) throws Exception {
-		MQJMSImpl asdf = new MQJMSImpl();
-		asdf.receiveMessage(QueueType.ONLINEOUT, "asddd", 5000);
+		MQJMSImpl jmsFacade = new MQJMSImpl();
+		jmsFacade.receiveMessage(QueueType.ONLINEOUT, "asddd", 5000);
 	}
 }
