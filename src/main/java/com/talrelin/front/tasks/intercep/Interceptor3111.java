@@ -11,7 +11,7 @@ public class Interceptor3111 extends InterceptorBatchMessageMerge {
 
 	@Override
 	protected int getChildPkgNum() {
-		CFX3111 cfx3111 = (com.talrelin.tips.mto.v10.mto3111.CFX3111) mto;
+		CFX3111 cfx3111 = (CFX3111) mto;
 		int childPkgNum = cfx3111.getMSG().getBatchHead3111().getChildPackNum();
 		return childPkgNum;
 	}

@@ -11,7 +11,7 @@ public class Interceptor3113 extends InterceptorBatchMessageMerge {
 
 	@Override
 	protected int getChildPkgNum() {
-		CFX3113 cfx3113 = (com.talrelin.tips.mto.v10.mto3113.CFX3113) mto;
+		CFX3113 cfx3113 = (CFX3113) mto;
 		int childPkgNum = cfx3113.getMSG().getBatchHead3113().getChildPackNum();
 		return childPkgNum;
 	}

@@ -11,14 +11,14 @@ public class Interceptor3200 extends InterceptorBatchMessageMerge {
 
 	@Override
 	protected int getChildPkgNum() {
-		CFX3200 cfx3200 = (com.talrelin.tipsmof.mto.v10.mto3200.CFX3200) mto;
+		CFX3200 cfx3200 = (CFX3200) mto;
 		int childPkgNum = cfx3200.getMSG().getBatchHead3200().getChildPackNum();
 		return childPkgNum;
 	}
 
 	@Override
 	protected String getPkgNo() {
-		CFX3200 cfx3200 = (com.talrelin.tipsmof.mto.v10.mto3200.CFX3200) mto;
+		CFX3200 cfx3200 = (CFX3200) mto;
 		String pkgNo = cfx3200.getMSG().getBatchHead3200().getPackNo();
 		return pkgNo;
 	}

@@ -11,14 +11,14 @@ public class Interceptor3201 extends InterceptorBatchMessageMerge {
 
 	@Override
 	protected int getChildPkgNum() {
-		CFX3201 cfx3201 = (com.talrelin.tipsmof.mto.v10.mto3201.CFX3201) mto;
+		CFX3201 cfx3201 = (CFX3201) mto;
 		int childPkgNum = cfx3201.getMSG().getBatchHead3201().getChildPackNum();
 		return childPkgNum;
 	}
 
 	@Override
 	protected String getPkgNo() {
-		CFX3201 cfx3201 = (com.talrelin.tipsmof.mto.v10.mto3201.CFX3201) mto;
+		CFX3201 cfx3201 = (CFX3201) mto;
 		String pkgNo = cfx3201.getMSG().getBatchHead3201().getPackNo();
 		return pkgNo;
 	}
