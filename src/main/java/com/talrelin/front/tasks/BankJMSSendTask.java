@@ -53,10 +53,10 @@ public class BankJMSSendTask extends AbstractTask {
                     result = 92004; //(约定的错误代码)业务报文不合法 
                 }
                 else if (e instanceof TimeoutException || e instanceof JMSException) { //发送JMS消息超时或者抛出JMS异常
-                    result = 99002; //(约定的错误代码)PBOC服务超时 
+                    result = MessageFactory.STATE_SYN_TIMEOUT; //(约定的错误代码)PBOC服务超时 
                 }
                 else {
-                    result = 99090; //(约定的错误代码)未知异常 
+                    result = MessageFactory.STATE_UNSUER_EXCEPTION; //(约定的错误代码)未知异常 
                 }
                 String xmlRet = MessageFactory.generate9120XML(result, errMsg);
                 // Both the XML and the Mto form of the 9120 are set, because byte conversion reads
@@ -114,7 +114,7 @@ public class BankJMSSendTask extends AbstractTask {
             // The jump is set before returning so the generated 9120 goes straight to byte
             // conversion.
             flowContext.jumpToTask(ConvertXMLIN2BytesTask.class.getCanonicalName());
-            return MessageFactory.generate9120XML(90000, "转发TIPS成功");
+            return MessageFactory.generate9120XML(MessageFactory.STATE_ASYN_SENDED, "转发TIPS成功");
         }
 
         logger.info("异步JMS消息，处理结束。");

@@ -54,10 +54,10 @@ public class ConvertBytesIN2XMLTask extends AbstractTask {
                     result = 92004; //(约定的错误代码)业务报文不合法 
                 }
                 else if (e instanceof TimeoutException || e instanceof JMSException) { //发送JMS消息超时或者抛出JMS异常
-                    result = 99002; //(约定的错误代码)PBOC服务超时 
+                    result = MessageFactory.STATE_SYN_TIMEOUT; //(约定的错误代码)PBOC服务超时 
                 }
                 else {
-                    result = 99090; //(约定的错误代码)未知异常 
+                    result = MessageFactory.STATE_UNSUER_EXCEPTION; //(约定的错误代码)未知异常 
                 }
                 String xmlRet = MessageFactory.generate9120XML(result, errMsg);
                 logger.info("---------------xmlRet:" + xmlRet);
