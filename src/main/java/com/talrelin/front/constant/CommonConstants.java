@@ -335,7 +335,7 @@ public class CommonConstants {
 		// whose string form is not "0" (SEARCH_TYPE_ONE) selects the batch map.
 		Map statMap=null;
 		if((msgNo.equals("2200"))||(msgNo.equals("2201"))||(msgNo.equals("2202"))){//财政资金
-			if(type.toString().equals("0")){//单笔查询
+			if(type.toString().equals(SEARCH_TYPE_ONE)){//单笔查询
 				statMap = CommonConstants.getFinaceOneMap();
 			}else{
 				statMap = CommonConstants.getFinaceBatchMap();//批量查询
@@ -356,7 +356,7 @@ public class CommonConstants {
 		String strSearchType=null;
 		// A null type throws NullPointerException; every value other than "0" is reported as a
 		// batch query.
-		if(type.toString().equals("0")){
+		if(type.toString().equals(SEARCH_TYPE_ONE)){
 			strSearchType="查询单笔";
 		}else{
 			strSearchType="查询批量包";
