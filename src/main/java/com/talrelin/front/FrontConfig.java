@@ -120,7 +120,7 @@ public class FrontConfig implements Serializable  {
 	
 	public static void reloadSetting(){
 		try {
-			HSQLDBFacadeLocal hsqldbFacade = (HSQLDBFacadeLocal)EJBHelper.localInterface(HSQLDBBean.class);
+			HSQLDBFacadeLocal hsqldbFacade = EJBHelper.localInterface(HSQLDBBean.class);
 			currSetting = hsqldbFacade.setting();
 		} catch (NamingException e) {
 			throw new  RuntimeException(e);
@@ -138,7 +138,7 @@ public class FrontConfig implements Serializable  {
 	public static void reloadConverters(){
 		Map<String,Convertor> loaded = new Hashtable<String,Convertor>();
 		try {
-			HSQLDBFacadeLocal hsqldbFacade = (HSQLDBFacadeLocal)EJBHelper.localInterface(HSQLDBBean.class);
+			HSQLDBFacadeLocal hsqldbFacade = EJBHelper.localInterface(HSQLDBBean.class);
 			converterList = hsqldbFacade.allCvts();
 		} catch (NamingException e) {
 			throw new  RuntimeException(e);
@@ -153,7 +153,7 @@ public class FrontConfig implements Serializable  {
 	public static void reloadRouters(){
 		Map<String,Router> loaded = new Hashtable<String,Router>();
 		try {
-			HSQLDBFacadeLocal hsqldbFacade = (HSQLDBFacadeLocal)EJBHelper.localInterface(HSQLDBBean.class);
+			HSQLDBFacadeLocal hsqldbFacade = EJBHelper.localInterface(HSQLDBBean.class);
 			routerList = hsqldbFacade.allRouts();
 		} catch (NamingException e) {
 			throw new  RuntimeException(e);
@@ -197,7 +197,7 @@ public class FrontConfig implements Serializable  {
 	private static void reloadDestinations() {
 		Map<String,Destination> loaded = new Hashtable<String,Destination>();
 		try {
-			HSQLDBFacadeLocal hsqldbFacade = (HSQLDBFacadeLocal)EJBHelper.localInterface(HSQLDBBean.class);
+			HSQLDBFacadeLocal hsqldbFacade = EJBHelper.localInterface(HSQLDBBean.class);
 			destinationList = hsqldbFacade.allDestinations();
 			
 			for (Destination des:destinationList){

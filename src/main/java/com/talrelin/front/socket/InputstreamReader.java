@@ -31,7 +31,7 @@ public class InputstreamReader{
 			HSQLDBFacadeLocal hsqldbFacade = null;
 			int len = 0;
 			try {
-				hsqldbFacade = (HSQLDBFacadeLocal) EJBHelper.localInterface(HSQLDBBean.class);
+				hsqldbFacade = EJBHelper.localInterface(HSQLDBBean.class);
 				Setting setting = hsqldbFacade.setting();
 				if (setting == null){
 					logger.error("没有找到基本配置信息");

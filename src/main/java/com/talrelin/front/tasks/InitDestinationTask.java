@@ -41,7 +41,7 @@ public class InitDestinationTask extends AbstractTask {
 	private static BranchHelperLocal branchHelper = null;
 	static {
 		try {
-			branchHelper = (BranchHelperLocal) EJBHelper
+			branchHelper = EJBHelper
 					.localInterface(BranchHelperBean.class);
 		} catch (NamingException e) {
 			e.printStackTrace();

@@ -533,7 +533,7 @@ public class FrontUtil implements Serializable {
 	 * @throws NamingException
 	 */
 	public static Context getInitialContext() throws NamingException {
-		HSQLDBFacadeLocal hsqldbFacade = (HSQLDBFacadeLocal) EJBHelper.localInterface(HSQLDBBean.class);
+		HSQLDBFacadeLocal hsqldbFacade = EJBHelper.localInterface(HSQLDBBean.class);
 		Setting st = hsqldbFacade.setting();
 		// The match is case-sensitive. Any value other than exactly "MQ" selects the in-VM TongJMS
 		// context.

@@ -30,10 +30,10 @@ public class ProcUtil {
 	static{
 		try {
 			if(dbFacade == null){
-				dbFacade =(DBFacadeLocal) EJBHelper.localInterface(DBFacadeBean.class);
+				dbFacade = EJBHelper.localInterface(DBFacadeBean.class);
 			}
 			if(mqFacade == null){
-				mqFacade = (QueueFacadeLocal)EJBHelper.localInterface(QueueFacadeBean.class);
+				mqFacade = EJBHelper.localInterface(QueueFacadeBean.class);
 			}
 		} catch (NamingException e) {
 			throw new RuntimeException(e);
@@ -91,7 +91,7 @@ public class ProcUtil {
 			try {
 				if(dbFacade == null){
 					try {
-						dbFacade = (DBFacadeLocal) EJBHelper.localInterface(DBFacadeLocal.class);
+						dbFacade = EJBHelper.localInterface(DBFacadeLocal.class);
 					} catch (NamingException e) {
 						throw new RuntimeException(e);
 					}
@@ -151,7 +151,7 @@ public class ProcUtil {
 			try {
 				if(dbFacade == null){
 					try {
-						dbFacade = (DBFacadeLocal) EJBHelper.localInterface(DBFacadeLocal.class);
+						dbFacade = EJBHelper.localInterface(DBFacadeLocal.class);
 					} catch (NamingException e) {
 						throw new RuntimeException(e);
 					}
@@ -172,7 +172,7 @@ public class ProcUtil {
 			try {
 			    if(dbFacade == null){
 					try {
-						dbFacade = (DBFacadeLocal) EJBHelper.localInterface(DBFacadeLocal.class);
+						dbFacade = EJBHelper.localInterface(DBFacadeLocal.class);
 					} catch (NamingException e) {
 						throw new RuntimeException(e);
 					}
@@ -192,7 +192,7 @@ public class ProcUtil {
 			try {
 			    if(dbFacade == null){
 					try {
-						dbFacade = (DBFacadeLocal) EJBHelper.localInterface(DBFacadeLocal.class);
+						dbFacade = EJBHelper.localInterface(DBFacadeLocal.class);
 					} catch (NamingException e) {
 						throw new RuntimeException(e);
 					}

@@ -35,7 +35,7 @@ public class StraitForwardImpl implements IConverter {
 		HSQLDBFacadeLocal hsqldbFacade = null;
 		int len = 0;
 		try {
-			hsqldbFacade = (HSQLDBFacadeLocal) EJBHelper
+			hsqldbFacade = EJBHelper
 					.localInterface(HSQLDBBean.class);
 			Setting setting = hsqldbFacade.setting();
 			if(setting==null){
@@ -79,7 +79,7 @@ public class StraitForwardImpl implements IConverter {
 		HSQLDBFacadeLocal hsqldbFacade = null;
 		int len = 0;
 		try {
-			hsqldbFacade = (HSQLDBFacadeLocal) EJBHelper
+			hsqldbFacade = EJBHelper
 					.localInterface(HSQLDBBean.class);
 			Setting setting = hsqldbFacade.setting();
 			if(setting==null){
