@@ -3,7 +3,6 @@ package com.talrelin.front.util;
 import com.talrelin.front.FrontConfig;
 import com.talrelin.front.msgrout.SocketRouter;
 import com.talrelin.jaf.common.cautil.CAServerException;
-import com.talrelin.tips.common.ca.CAUtil;
 import com.talrelin.tips.common.ca.SoftCAUtil;
 
 import org.apache.commons.logging.Log;
@@ -73,7 +72,7 @@ public class SignUtil {
 		util.setDsignFile(FrontConfig.currentSetting().getDsignFile());
 		util.setDsingDN(FrontConfig.currentSetting().getDsignDn());
 
-		return ((CAUtil) util).VerifyDetachSign(sign, data);
+		return util.VerifyDetachSign(sign, data);
 	}
 	public static void main(String[] args) throws CAServerException{
 		String xml = "<?xml version=\"1.0\" encoding=\"GBK\"?>      ";
