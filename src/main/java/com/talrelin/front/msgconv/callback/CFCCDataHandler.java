@@ -37,7 +37,7 @@ public class CFCCDataHandler implements IXMLDataHandler {
 	public byte[] result() {
 		byte[] bytes = sb.toString().getBytes();
 		BytesAppender lenDef = new BytesAppender();
-		lenDef.append(new Integer(bytes.length - 16).toString(), "8",
+		lenDef.append(Integer.toString(bytes.length - 16), "8",
 				"cfcc.counts");
 		byte[] head = lenDef.toString().getBytes();
 		System.arraycopy(head, 0, bytes, 0, 8);
@@ -98,7 +98,7 @@ public class CFCCDataHandler implements IXMLDataHandler {
 			}
 			try {
 				sep = Integer.parseInt(sep_str);
-			} catch (java.lang.NumberFormatException e) {
+			} catch (NumberFormatException e) {
 				throw new IllegalArgumentException(
 						"配置错误，Converter sep属性必需设置为ASC数值");
 			}

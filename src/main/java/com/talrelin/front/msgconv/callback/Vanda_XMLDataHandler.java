@@ -24,7 +24,7 @@ public class Vanda_XMLDataHandler implements IXMLDataHandler {
 	public byte[] result() {
 		byte[] bytes = sb.toString().getBytes();
 		BytesAppender lenDef = new BytesAppender();
-		lenDef.append(new Integer(bytes.length - 8).toString(), "8",
+		lenDef.append(Integer.toString(bytes.length - 8), "8",
 				"cfcc.counts");
 		byte[] head = lenDef.toString().getBytes();
 		System.arraycopy(head, 0, bytes, 0, 8);
