@@ -126,11 +126,10 @@ public class ProcUtil {
 	 * @throws JMSException
 	 */
 	public static Message recieveJMSMessage(String jmsID,QueueType qTypeIN) throws TimeoutException, JMSException{
-		String msgSelector = jmsID;
-		logger.info("接受消息<- QUEUE ："+qTypeIN+" msg selector:"+msgSelector);
+		logger.info("接受消息<- QUEUE ："+qTypeIN+" msg selector:"+jmsID);
 		// The JMS ID returned by sendJMSMessage is used as the selector. The wait is 60*1000 ms,
 		// that is 60 seconds.
-		Message msg = mqFacade.receiveMessage(qTypeIN, msgSelector,
+		Message msg = mqFacade.receiveMessage(qTypeIN, jmsID,
 				60*1000);
 		return msg;
 	}
