@@ -70,7 +70,7 @@ public class ELManager implements Serializable {
      * throws StringIndexOutOfBoundsException, so callers must skip it.
      */
     protected Object value(String attName, Object obj) {
-        attName = formula(attName);
+        attName = capitalize(attName);
         if (attName.charAt(attName.length() - 1) == ']') {
             String index = attName.substring(attName.indexOf("[") + 1,
                     attName.length() - 1);
@@ -162,7 +162,7 @@ public class ELManager implements Serializable {
      * with no upper case stay unchanged, and capitals and digits are left as they are. For
      * example, "ofAAAA" becomes "OfAAAA".
      */
-    private static String formula(String newName) {
+    private static String capitalize(String newName) {
         if (newName.charAt(0) >= 97) {
             String firstChar = newName.substring(0, 1);
             firstChar = firstChar.toUpperCase();
@@ -173,7 +173,7 @@ public class ELManager implements Serializable {
     }
     
     /**
-     * Prints the codes 97, 122, 65 and 90 that bound the test in formula, then the converted
+     * Prints the codes 97, 122, 65 and 90 that bound the test in capitalize, then the converted
      * sample "OfAAAA".
      */
     public static void main(String[] args) {
