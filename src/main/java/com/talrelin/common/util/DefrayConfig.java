@@ -47,7 +47,7 @@ public class DefrayConfig implements Serializable{
 	
 	public static void reloadOrgSetting() {
 		try{
-			HSQLDBFacadeLocal hsqldbFacade = (HSQLDBFacadeLocal)EJBHelper.localInterface(HSQLDBBean.class);
+			HSQLDBFacadeLocal hsqldbFacade = EJBHelper.localInterface(HSQLDBBean.class);
 			currOrgSetting = hsqldbFacade.orgSetting();
 		}catch(NamingException e){
 			// Wrapped as unchecked so the static getters need not declare NamingException.
@@ -66,7 +66,7 @@ public class DefrayConfig implements Serializable{
 	
 	public static void reloadConnTypes() {
 		try{
-			HSQLDBFacadeLocal hsqldbFacade = (HSQLDBFacadeLocal)EJBHelper.localInterface(HSQLDBBean.class);
+			HSQLDBFacadeLocal hsqldbFacade = EJBHelper.localInterface(HSQLDBBean.class);
 			conntypes = hsqldbFacade.allConnTypes();
 		}catch(NamingException e){
 			throw new RuntimeException(e);
@@ -75,7 +75,7 @@ public class DefrayConfig implements Serializable{
 	
 	public  static void reloadIeTypes() {
 		try{
-			HSQLDBFacadeLocal hsqldbFacade = (HSQLDBFacadeLocal)EJBHelper.localInterface(HSQLDBBean.class);
+			HSQLDBFacadeLocal hsqldbFacade = EJBHelper.localInterface(HSQLDBBean.class);
 			ietypes = hsqldbFacade.allIeTypes();
 		}catch(NamingException e){
 			throw new RuntimeException(e);
@@ -84,7 +84,7 @@ public class DefrayConfig implements Serializable{
 
 	public static void reloadIeresults() {
 		try{
-			HSQLDBFacadeLocal hsqldbFacade = (HSQLDBFacadeLocal)EJBHelper.localInterface(HSQLDBBean.class);
+			HSQLDBFacadeLocal hsqldbFacade = EJBHelper.localInterface(HSQLDBBean.class);
 			ieresults = hsqldbFacade.allIeresults();
 		}catch(NamingException e){
 			throw new RuntimeException(e);

@@ -42,7 +42,7 @@ public class DefrayFactory {
 	 */
 	public DBFacade getDBFacade() throws RuntimeException {
 		try {
-			return (DBFacade)EJBHelper.localInterface(DBFacadeBean.class);
+			return EJBHelper.localInterface(DBFacadeBean.class);
 		} catch (NamingException e) {
 			throw new RuntimeException(e);
 		}
@@ -50,7 +50,7 @@ public class DefrayFactory {
 	
 	public DefrayFacadeLocal getDefrayDBFacade() throws RuntimeException {
 		try {
-			return (DefrayFacadeLocal)EJBHelper.localInterface(DefrayFacadeBean.class);
+			return EJBHelper.localInterface(DefrayFacadeBean.class);
 		} catch (NamingException e) {
 			throw new RuntimeException(e);
 		}
