@@ -1,7 +1,6 @@
 package com.talrelin.front.util;
 
 import com.talrelin.front.FrontConfig;
-import com.talrelin.front.msgrout.SocketRouter;
 import com.talrelin.jaf.common.cautil.CAServerException;
 import com.talrelin.tips.common.ca.SoftCAUtil;
 
@@ -9,7 +8,7 @@ import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
 public class SignUtil {
-	private static Log logger = LogFactory.getLog(SocketRouter.class);
+	private static Log logger = LogFactory.getLog(SignUtil.class);
 	/**
 	 * 对xml报文进行数字签名，返回签名后字符串，签名放在xml报文后
 	 * 

@@ -33,7 +33,7 @@ import org.apache.commons.logging.LogFactory;
 @Stateless
 public class HSQLDBBean implements HSQLDBFacadeLocal {
 
-	private static final Log logger = LogFactory.getLog(DBFacadeBean.class);
+	private static final Log logger = LogFactory.getLog(HSQLDBBean.class);
 
 	@PersistenceContext(unitName="hsqldbPU")
 	EntityManager entityManager;

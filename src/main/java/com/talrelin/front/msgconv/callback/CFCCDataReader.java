@@ -15,7 +15,7 @@ import org.apache.commons.logging.LogFactory;
  * 非线程安全
  */
 public class CFCCDataReader implements IBytesDataReader {
-	private static Log logger = LogFactory.getLog(CFCCDataHandler.class);
+	private static Log logger = LogFactory.getLog(CFCCDataReader.class);
 
 	/**
 	 * Reading starts after the 16-byte header that CFCCDataHandler writes.
